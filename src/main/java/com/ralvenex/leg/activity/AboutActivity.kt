@@ -1,0 +1,35 @@
+package com.ralvenex.leg.activity
+
+import com.ralvenex.leg.R
+import com.ralvenex.leg.base.EngineActivity
+import com.ralvenex.leg.databinding.ActivityAboutBinding
+import com.ralvenex.leg.utils.ActivityUtil
+import com.ralvenex.leg.weight.timer.Interval
+import java.util.concurrent.TimeUnit
+import unnamed.f50
+import unnamed.fj4
+
+class AboutActivity : EngineActivity<ActivityAboutBinding>(R.layout.activity_about) {
+
+    override fun initViews() {
+        ActivityUtil.addActivity(this)
+    }
+
+    override fun initData() {
+        binding.versionName.text = "V${f50.e(this)}"
+        binding.icon.setOnLongClickListener {
+            binding.content.text =
+                "渠道名：${f50.f()}\n" +
+                        " 打包时间： 2024-01-25 16:35:35\n" +
+                        " 环境： release"
+            fj4.e(binding.content)
+            // Once the interval has finished, fj4.a is called on the content view. The interval is
+            // tied to this activity being resumed through onlyResumed.
+            Interval(0, 1, TimeUnit.MILLISECONDS, 10 * 1000).onlyResumed(this)
+                .finish { fj4.a(binding.content) }
+                .start()
+            // Returning false leaves the long click unconsumed.
+            return@setOnLongClickListener false
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralvenex.leg.bean
+
+class ConfigNetBean(var data: ConfigBean) : NetBean()

@@ -1,0 +1,180 @@
+package com.ralvenex.leg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralvenex.leg.R;
+import com.ralvenex.leg.guide.view.BodyWeightView;
+
+import unnamed.fk2;
+import unnamed.jg4;
+import unnamed.lg4;
+import unnamed.og2;
+
+/**
+ * Typed references to the children of fragment_part2_step6. bind only builds an instance once
+ * every listed child has been found, so no field is ever null.
+ */
+public final class FragmentPart2Step6Binding implements jg4 {
+  @og2
+  private final ConstraintLayout rootView;
+
+  @og2
+  public final View centerView;
+
+  @og2
+  public final ImageView ivBmiFace;
+
+  @og2
+  public final TextView tips;
+
+  @og2
+  public final TextView tvFragmentTitle;
+
+  @og2
+  public final TextView tvHeightText;
+
+  @og2
+  public final TextView tvLowText;
+
+  @og2
+  public final TextView tvShowWeight;
+
+  @og2
+  public final TextView tvTargetDes;
+
+  @og2
+  public final TextView tvTargetTip;
+
+  @og2
+  public final BodyWeightView tvWeightView;
+
+  private FragmentPart2Step6Binding(@og2 ConstraintLayout rootView, @og2 View centerView,
+      @og2 ImageView ivBmiFace, @og2 TextView tips, @og2 TextView tvFragmentTitle,
+      @og2 TextView tvHeightText, @og2 TextView tvLowText, @og2 TextView tvShowWeight,
+      @og2 TextView tvTargetDes, @og2 TextView tvTargetTip,
+      @og2 BodyWeightView tvWeightView) {
+    this.rootView = rootView;
+    this.centerView = centerView;
+    this.ivBmiFace = ivBmiFace;
+    this.tips = tips;
+    this.tvFragmentTitle = tvFragmentTitle;
+    this.tvHeightText = tvHeightText;
+    this.tvLowText = tvLowText;
+    this.tvShowWeight = tvShowWeight;
+    this.tvTargetDes = tvTargetDes;
+    this.tvTargetTip = tvTargetTip;
+    this.tvWeightView = tvWeightView;
+  }
+
+  @Override
+  @og2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @og2
+  public static FragmentPart2Step6Binding inflate(@og2 LayoutInflater inflater) {
+    // With no parent, the root is inflated without parent-derived layout params and is left
+    // unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @og2
+  public static FragmentPart2Step6Binding inflate(@og2 LayoutInflater inflater,
+      @fk2 ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root itself rather than the parent. The parent
+    // is still passed so its layout params apply, and attaching is done separately below.
+    View root = inflater.inflate(R.layout.fragment_part2_step6, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @og2
+  public static FragmentPart2Step6Binding bind(@og2 View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out to report its ID.
+    int id;
+    // This block is left only by a break on a null lookup, because the success path returns from
+    // inside it. So the code after the block always runs with id set to the failing child's ID.
+    missingId: {
+      id = R.id.centerView;
+      View centerView = lg4.a(rootView, id);
+      if (centerView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBmiFace;
+      ImageView ivBmiFace = (ImageView) lg4.a(rootView, id);
+      if (ivBmiFace == null) {
+        break missingId;
+      }
+
+      id = R.id.tips;
+      TextView tips = (TextView) lg4.a(rootView, id);
+      if (tips == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFragmentTitle;
+      TextView tvFragmentTitle = (TextView) lg4.a(rootView, id);
+      if (tvFragmentTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeightText;
+      TextView tvHeightText = (TextView) lg4.a(rootView, id);
+      if (tvHeightText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLowText;
+      TextView tvLowText = (TextView) lg4.a(rootView, id);
+      if (tvLowText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShowWeight;
+      TextView tvShowWeight = (TextView) lg4.a(rootView, id);
+      if (tvShowWeight == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTargetDes;
+      TextView tvTargetDes = (TextView) lg4.a(rootView, id);
+      if (tvTargetDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTargetTip;
+      TextView tvTargetTip = (TextView) lg4.a(rootView, id);
+      if (tvTargetTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWeightView;
+      BodyWeightView tvWeightView = (BodyWeightView) lg4.a(rootView, id);
+      if (tvWeightView == null) {
+        break missingId;
+      }
+
+      // The root cast is checked only after all children are found. A root that is not a
+      // ConstraintLayout fails here with ClassCastException, not the missing-view message.
+      return new FragmentPart2Step6Binding((ConstraintLayout) rootView, centerView, ivBmiFace, tips,
+          tvFragmentTitle, tvHeightText, tvLowText, tvShowWeight, tvTargetDes, tvTargetTip,
+          tvWeightView);
+    }
+    // getResourceName turns the numeric ID into a readable "package:type/name" string for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.ralvenex.leg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralvenex.leg.R;
+
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for layout_common_back_video_dialog. verticalSplit is typed as a plain View, so a view
+ * of any class with that ID satisfies the lookup.
+ */
+public final class LayoutCommonBackVideoDialogBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View verticalSplit;
+
+  private LayoutCommonBackVideoDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvCancel, @NonNull TextView tvSave, @NonNull TextView tvTitle,
+      @NonNull View verticalSplit) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvSave = tvSave;
+    this.tvTitle = tvTitle;
+    this.verticalSplit = verticalSplit;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCommonBackVideoDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCommonBackVideoDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params. When attachToParent is true it must be non-null, since
+    // addView is called on it.
+    View root = inflater.inflate(R.layout.layout_common_back_video_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCommonBackVideoDialogBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first view that is missing.
+    int id;
+    // Checked in the order tv_cancel, tv_save, tv_title, vertical_split. Only the first missing
+    // one is reported.
+    missingId: {
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.vertical_split;
+      View verticalSplit = ViewBindings.findChildViewById(rootView, id);
+      if (verticalSplit == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new LayoutCommonBackVideoDialogBinding((RelativeLayout) rootView, tvCancel, tvSave,
+          tvTitle, verticalSplit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

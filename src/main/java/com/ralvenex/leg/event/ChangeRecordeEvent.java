@@ -1,0 +1,7 @@
+package com.ralvenex.leg.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class ChangeRecordeEvent {
+}

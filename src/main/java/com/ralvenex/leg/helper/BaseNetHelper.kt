@@ -1,0 +1,77 @@
+package com.ralvenex.leg.helper
+
+import com.drake.net.Post
+import com.drake.net.utils.s
+import com.ralvenex.leg.bean.ConfigNetBean
+import com.ralvenex.leg.bean.ReportBean
+import com.ralvenex.leg.bean.UserInfo
+import com.ralvenex.leg.bean.getNetGoodsList
+import com.ralvenex.leg.utils.ThinkingNewReport
+import com.ralvenex.leg.utils.onMatchReported
+import com.ralvenex.leg.utils.setCommonEvent
+import com.ralvenex.leg.utils.setConfig
+import com.ralvenex.leg.utils.setPayListBean
+import com.ralvenex.leg.utils.setUserInfo
+
+class BaseNetHelper {
+
+    //获取渠道数据
+    fun commonEvent() {
+        s {
+            val bean = Post<ReportBean>("/api/user/match").await()
+            if (bean.isSuccess) {
+                // Saved before reportAdInfo and onMatchReported run; a failed match skips all
+                // three.
+                setCommonEvent(bean)
+                ThinkingNewReport.reportAdInfo(bean)
+                onMatchReported()
+            }
+        }
+    }
+
+    //获取app配置
+    fun getConfig() {
+        s {
+            val bean = Post<ConfigNetBean>("/Api/Common/GetConfigs").await()
+            if (bean.isSuccess) {
+                setConfig(bean.data)
+            }
+        }
+    }
+
+    //获取商品配置
+    fun getGoodsList() {
+        s {
+            val bean = Post<getNetGoodsList>("/api/order/GetGoodsList").await()
+            if (bean.isSuccess) {
+                // A null data list returns from the block, so the stored pay list keeps its
+                // previous value.
+                setPayListBean(bean.data ?: return@s)
+            }
+        }
+    }
+
+    //获取用户信息
+    fun updateUserInfo(callback: (Boolean) -> Unit) {
+        s {
+            val bean = Post<UserInfo>("/Api/User/GetUserInfo").await()
+            if (bean.isSuccess) {
+                setUserInfo(bean)
+            }
+            // Called on both success and failure, after setUserInfo has run, so a true result
+            // follows the stored update.
+            callback(bean.isSuccess)
+        }
+    }
+
+    //获取用户信息
+    fun updateUserInfo() {
+        s {
+            val bean = Post<UserInfo>("/Api/User/GetUserInfo").await()
+            if (bean.isSuccess) {
+                setUserInfo(bean)
+            }
+        }
+    }
+
+}

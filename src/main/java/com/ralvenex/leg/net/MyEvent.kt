@@ -1,0 +1,3 @@
+package com.ralvenex.leg.net
+
+data class MyEvent constructor(val name: Any)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps the array in ArrayIterator for use as an Iterator.
+ */
+fun <T> iterator(array: Array<T>): Iterator<T> = ArrayIterator(array)

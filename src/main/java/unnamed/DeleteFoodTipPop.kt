@@ -1,0 +1,158 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.ralvenex.leg.R
+import com.ralvenex.leg.dialog.BasePopup
+import com.ralvenex.leg.food.bean.FoodRecordEntity
+import com.lihang.ShadowLayout
+
+/**
+ * Bottom popup listing the added food records. Deleting items updates the count, and removing the
+ * last one closes the popup.
+ */
+class DeleteFoodTipPop(var hostContext: Context?) : BasePopup(hostContext) {
+
+    // 当前展示的已添加食物列表
+    var foodRecords: MutableList<FoodRecordEntity> = mutableListOf()
+
+    var unitFormatter: FoodHandler = FoodHandler()
+
+    val recyclerView: RecyclerView
+    val countText: TextView
+    val caloricText: TextView
+    val addRecordLayout: ShadowLayout
+
+    init {
+        // 设置基础属性
+        dimBackground(hostContext)
+        animationStyle = R.style.DialogBottomAnimation
+        contentView = LayoutInflater.from(hostContext).inflate(R.layout.pop_delete_food, null,
+            false)
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        recyclerView = contentView.findViewById(R.id.rvRecyclerView)
+        countText = contentView.findViewById(R.id.tvFoodCount)
+        caloricText = contentView.findViewById(R.id.tvFoodCaloric)
+        addRecordLayout = contentView.findViewById(R.id.addFoodRecord)
+
+        // 列表布局与数据绑定
+        recyclerView?.linear()?.setup {
+            addType<FoodRecordEntity>(R.layout.item_add_food_list_delete_layout)
+            onBind {
+                val name = findView<TextView>(R.id.foodName)
+                val heat = findView<TextView>(R.id.foodHeat)
+                val weight = findView<TextView>(R.id.foodWeight)
+                val img = findView<ImageView>(R.id.foodImg)
+                val ivLight = findView<ImageView>(R.id.ivLight)
+                getModel<FoodRecordEntity>().run {
+                    name.text = recipe?.name
+                    // 几克 或 几毫升
+                    val unit = unitFormatter.getUnitName(unit_id, this)
+                    // Two decimals come first, so an amount of 1.5 reaches removeZeros as "1.50".
+                    // String.format uses the default locale, so the separator may not be a dot.
+                    weight.text = "${String.format("%.2f", this.amount).removeZeros()}${unit}"
+                    heat.text = this.calorie.toCalorieValue().toString()
+                    // 加载食物封面
+                    val coverImage = recipe?.cover_image
+                    val imageLoader = pv.c(img.context)
+                    val request = sh1.a(img.context).j(coverImage).n0(img)
+                    request.i(true)
+                    request.J(xp.ENABLED)
+                    request.L(R.drawable.svg_food_nomal)
+                    request.r(R.drawable.svg_food_nomal)
+                    request.r0(fd3(20f, 20f, 20f, 20f))
+                    imageLoader.b(request.f())
+                    ivLight.setImageResource(
+                        FoodHandler.getLightDrawable(recipe?.health_lamp ?: 1)
+                    )
+                }
+            }
+        }
+
+        contentView.findViewById<View>(R.id.clActionLine).setOnClickListener(::onCloseClick)
+    }
+
+
+    private fun onCloseClick(view: View) {
+        dismiss()
+    }
+
+    /**
+     * 点击添加按钮回调
+     */
+    fun setOnAddClick(callback: (Int) -> Unit) {
+        // Every click reports 1 to the callback, whichever record is shown.
+        addRecordLayout?.throttleClick {
+            callback(1)
+        }
+    }
+
+
+    /**
+     * 删除选中
+     */
+    fun setOnDeleteListener(callback: (FoodRecordEntity) -> Unit) {
+        // foodRecords is the same list object passed to updateFoods, so this removal also shrinks
+        // the caller's list. The callback runs after the removal and sees the list without the
+        // item. Removing the last record closes the popup.
+        recyclerView.bindingAdapter.onClick(R.id.ivDeleteFood) {
+            val data = getModel<FoodRecordEntity>()
+            foodRecords.remove(data)
+            recyclerView.bindingAdapter.notifyDataSetChanged()
+            callback(data)
+            countText.text = foodRecords.size.toString()
+            if (foodRecords.isEmpty()) {
+                dismiss()
+            }
+        }
+    }
+
+
+    /**
+     * 更新已添加的美食列表
+     */
+    fun updateFoods(list: MutableList<FoodRecordEntity>) {
+        // The list is kept by reference, not copied.
+        foodRecords = list
+        recyclerView.models = list
+        // Re-applied on every update, since the window attributes may have been reset while
+        // hidden.
+        dimBackground(hostContext)
+
+        updateCalorie()
+    }
+
+    private fun updateCalorie() {
+        // 更新热量
+        countText.visibility = if (foodRecords.isEmpty()) View.GONE else View.VISIBLE
+        countText.text = foodRecords.size.toString()
+        caloricText.text = "${foodRecords.sumOf { it.calorie.toDouble() }.keep0()}千卡"
+    }
+
+
+    /**
+     * 背景昏暗
+     */
+    fun dimBackground(context: Context?) {
+        // The context must be an Activity; a null or other context makes this cast throw.
+        val activity = context as Activity
+        val layoutParams: WindowManager.LayoutParams = activity.window.attributes
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        // Sets alpha on the host activity window itself, making it 40% opaque alongside the dim
+        // flag.
+        layoutParams.alpha = 0.4f
+        activity.window.attributes = layoutParams
+    }
+}

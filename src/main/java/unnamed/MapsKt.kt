@@ -1,0 +1,16 @@
+package unnamed
+
+fun <K, V> createEmptyMap(): he<K, V> {
+    return he<K, V>()
+}
+
+/**
+ * Capacity is the number of pairs, and entries go in argument order.
+ */
+fun <K, V> mapOfPairs(vararg pairs: iu2<out K, out V>): he<K, V> {
+    val map = he<K, V>(pairs.size)
+    for (pair in pairs) {
+        map.put(pair.e(), pair.f())
+    }
+    return map
+}
