@@ -32,6 +32,6 @@ class BodyProfile {
 
         val goalLabels = mapOf(1 to "腹部减脂", 2 to "腹肌塑造", 3 to "保持健康与活力")
 
-        val weightLevels = mapOf(7 to "较低", 8 to "一般", 9 to "中度", 9 to "重度")
+        val weightLevels = mapOf(7 to "较低", 8 to "一般", 9 to "中度", 10 to "重度")
     }
 }

@@ -42,7 +42,7 @@ class GuideFragmentPartOne : GuideBaseFragment() {
 
     // Ticks every millisecond up to 1500, mirroring the tick on the progress bar, then moves the guide on.
     private fun startProgressTimer() {
-        Interval(0, 1, TimeUnit.MILLISECONDS, 1500)
+        Interval(1500, 1, TimeUnit.MILLISECONDS, 0)
             .onlyResumed(this)
             .subscribe {
                 progressIndicator?.progress = it.toInt()

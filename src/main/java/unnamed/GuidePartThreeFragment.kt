@@ -50,7 +50,7 @@ class GuidePartThreeFragment : GuideBaseFragment() {
     private fun startProgressTimer() {
         // Each call builds a new timer, and each tick value is written straight into the
         // indicator's progress.
-        Interval(0L, 1L, TimeUnit.MILLISECONDS, 1500L).onlyResumed(this)
+        Interval(1500L, 1L, TimeUnit.MILLISECONDS, 0L).onlyResumed(this)
             .subscribe { progressIndicator?.progress = it.toInt() }
             .finish { finishGuideActivity() }
             .start()

@@ -69,7 +69,7 @@ open class UserGuidePart : GuideBaseFragment() {
     fun refreshView() {
         val gender = UserUtils.gender()
         // Only the exact value "女" sets the woman figure.
-        currentPartView?.isWoman = gender == "女"
+        currentPartView?.woman = gender == "女"
         currentPartView?.refresh()
     }
 

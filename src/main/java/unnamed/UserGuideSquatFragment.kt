@@ -26,7 +26,7 @@ class UserGuideSquatFragment : GuideBaseFragment() {
      */
     var selectedPosition = -1
 
-    var count = BodyProfile.getInstance().gender;
+    var count = BodyProfile.instance.gender;
     fun createItems(): MutableList<Any> {
         val list = mutableListOf<Any>()
         list.add(GuideItem(null, "5个以内"))

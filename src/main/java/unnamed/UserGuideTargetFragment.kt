@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.ralvenex.leg.R
 import com.ralvenex.leg.guide.UserGuideActivity
 import com.lihang.ShadowLayout
@@ -24,7 +27,7 @@ open class UserGuideTargetFragment : GuideBaseFragment() {
      */
     var selectedIndex: Int = -1
 
-    var targetIndex: Int = BodyProfile.getInstance().gender
+    var targetIndex: Int = BodyProfile.instance.gender
 
     fun createGuideItems(): List<Any> {
         // Both lists hold the same four labels and colors in the same order, and only the images
@@ -81,7 +84,7 @@ open class UserGuideTargetFragment : GuideBaseFragment() {
             onBind {
                 val item = getModel<GuideItem>()
 
-                findView<TextView>(coil.base.R.id.text).text = item.txt
+                findView<TextView>(R.id.text).text = item.txt
                 findView<ShadowLayout>(R.id.shade)?.setLayoutBackground(item.color)
                 findView<ImageView>(R.id.img).setImageResource(item.imageRes)
 

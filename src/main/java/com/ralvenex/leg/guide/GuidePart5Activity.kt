@@ -325,7 +325,7 @@ class GuidePart5Activity :
     companion object {
         const val EXTRA_BEAN = "bean"
 
-        fun launch(context: Context, bean: Int) {
+        fun start(context: Context, bean: Int) {
             val intent = Intent(context, GuidePart5Activity::class.java)
             // The Int is boxed and stored as a Serializable extra under EXTRA_BEAN.
             intent.putExtra(EXTRA_BEAN, bean as Serializable)

@@ -23,7 +23,7 @@ class GuideStartActivity :
     companion object {
         const val EXTRA_IS_FIRST = "isFirst"
 
-        fun launch(context: Context, isFirst: Boolean) {
+        fun start(context: Context, isFirst: Boolean) {
             val intent = Intent(context, GuideStartActivity::class.java)
             intent.putExtra(EXTRA_IS_FIRST, isFirst)
             context.startActivity(intent)

@@ -32,6 +32,13 @@ public abstract class GuideSteps {
         public boolean isOptional;
         public boolean isEnabled;
         public boolean isSelectable;
+
+        public boolean isGroup() { return isSection; }
+        public boolean getHasBack() { return isEnabled; }
+        public boolean getHasNextSkip() { return isOptional; }
+        public boolean getCanEnableNext() { return isSelectable; }
+        public String getTag() { return key; }
+        public Class<? extends Fragment> getPageClass() { return fragmentClass; }
     }
 
     public abstract List<GuideStep> createSteps();
@@ -60,6 +67,18 @@ public abstract class GuideSteps {
 
     public GuideStep advance(){
         return next();
+    }
+
+    public GuideStep getNextStep() {
+        return next();
+    }
+
+    public GuideStep getSkipStep() {
+        return advance();
+    }
+
+    public GuideStep getPreviousStep() {
+        return previous();
     }
 
     // position counts the steps shown so far, so the current step is at position - 1

@@ -11,7 +11,7 @@ import unnamed.UserGuideHeightFragment;
 import unnamed.TargetBodyShapeFragment;
 import unnamed.BodyWeightFragment2;
 import unnamed.CurrentBodyShapeFragment;
-import unnamed.CurrentWeightFragment;
+import unnamed.BodyWeightFragment;
 import unnamed.UserGuideEquipmentFragment;
 import unnamed.UserGuideHurtFragment;
 import unnamed.ExpectSuccessAnimFragment;
@@ -53,7 +53,7 @@ public class PrimaryGuideSteps extends GuideSteps {
         steps.add(new GuideStep(true, "new7_109",  UserGuideGenderFragment.class, "性别", false, true, false, "身体数据"));
         steps.add(new GuideStep(true, "new8_109",  UserGuideAgeFragment.class, "年龄", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "new9_109",  UserGuideHeightFragment.class, "身高", false, true, false, "身体数据"));
-        steps.add(new GuideStep(true, "new10_109",  CurrentWeightFragment.class, "当前体重", true, true, true, "身体数据"));
+        steps.add(new GuideStep(true, "new10_109",  BodyWeightFragment.class, "当前体重", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "new11_109",  BodyWeightFragment2.class, "目标体重", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "new12_109",  CurrentBodyShapeFragment.class, "当前体型", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "new13_109",  TargetBodyShapeFragment.class, "目标体型", true, true, true, "身体数据"));

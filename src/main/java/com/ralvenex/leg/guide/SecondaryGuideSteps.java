@@ -10,7 +10,7 @@ import unnamed.UserGuideAgeFragment;
 import unnamed.UserGuideHeightFragment;
 import unnamed.BodyWeightFragment2;
 import unnamed.CurrentBodyShapeFragment;
-import unnamed.CurrentWeightFragment;
+import unnamed.BodyWeightFragment;
 import unnamed.UserGuideEquipmentFragment;
 import unnamed.UserGuideHurtFragment;
 import unnamed.GoodStartFragment;
@@ -29,7 +29,7 @@ public class SecondaryGuideSteps extends GuideSteps {
         steps.add(new GuideStep(true, "",  UserGuidePart.class, "练习部位", true, true, true, "目标"));
         steps.add(new GuideStep(true, "",  UserGuideAgeFragment.class, "年龄", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "",  UserGuideHeightFragment.class, "身高", false, true, false, "身体数据"));
-        steps.add(new GuideStep(true, "",  CurrentWeightFragment.class, "当前体重", true, true, true, "身体数据"));
+        steps.add(new GuideStep(true, "",  BodyWeightFragment.class, "当前体重", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "",  BodyWeightFragment2.class, "目标体重", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "",  CurrentBodyShapeFragment.class, "当前体型", true, true, true, "身体数据"));
         steps.add(new GuideStep(true, "",  UserGuideStateFragment.class, "你的状态", false, true, false, "关于你"));

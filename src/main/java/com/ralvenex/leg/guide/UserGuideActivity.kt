@@ -16,6 +16,7 @@ import com.ralvenex.leg.utils.setOptionalVisibility
 import com.ralvenex.leg.utils.setVisible
 import com.ralvenex.leg.utils.showView
 import com.ralvenex.leg.utils.throttleClick
+import unnamed.UserGuidePart
 
 /**
  * Hosts the guide steps as fragments in flContent. The step list is SecondaryGuideSteps when
@@ -44,7 +45,7 @@ open class UserGuideActivity : EngineActivity<ActivityUserGuideBinding>(R.layout
             // Leaving the step at position 3 saves the selected titles joined by commas, or "全部"
             // when nothing is selected.
             if (guidePage?.getPosition() == 3) {
-                val titles = UserGuidePart.getSelectTitles()
+                val titles = UserGuidePart.selectTitles
                 if (titles.isNullOrEmpty()) {
                     UserUtils.saveSelection("全部")
                 } else {
@@ -217,7 +218,7 @@ open class UserGuideActivity : EngineActivity<ActivityUserGuideBinding>(R.layout
         }
     }
 
-    companion object {
+    companion object launcher {
         val EXTRA_IS_AGAIN = "ISAGAIN"
 
         /**
