@@ -129,7 +129,7 @@ class FoodDetailDialog : BaseDialog {
 
             ivCoverImg.load(it.cover_image) {
                 crossfade(true)
-                val radius = SizeUtil.dp2px(15f)
+                val radius = SizeUtil.dp2px(15f).toFloat()
                 transformations(RoundedCornersTransformation(radius, radius, radius, radius))
             }
             tvFoodName.text = it.name

@@ -7,7 +7,8 @@ import com.ralvenex.leg.utils.ActivityUtil
 import com.ralvenex.leg.weight.timer.Interval
 import java.util.concurrent.TimeUnit
 import unnamed.f50
-import unnamed.fj4
+import unnamed.gone
+import unnamed.visible
 
 class AboutActivity : EngineActivity<ActivityAboutBinding>(R.layout.activity_about) {
 
@@ -22,11 +23,11 @@ class AboutActivity : EngineActivity<ActivityAboutBinding>(R.layout.activity_abo
                 "渠道名：${f50.f()}\n" +
                         " 打包时间： 2024-01-25 16:35:35\n" +
                         " 环境： release"
-            fj4.e(binding.content)
-            // Once the interval has finished, fj4.a is called on the content view. The interval is
+            binding.content.visible()
+            // Once the interval has finished, the content view is hidden again. The interval is
             // tied to this activity being resumed through onlyResumed.
             Interval(0, 1, TimeUnit.MILLISECONDS, 10 * 1000).onlyResumed(this)
-                .finish { fj4.a(binding.content) }
+                .finish { binding.content.gone() }
                 .start()
             // Returning false leaves the long click unconsumed.
             return@setOnLongClickListener false

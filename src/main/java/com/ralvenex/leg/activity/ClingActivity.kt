@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ae0
-import unnamed.f24
+import unnamed.throttleClick
 import unnamed.g73
 import unnamed.j64
 import unnamed.s80
@@ -91,7 +91,7 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
             addType<ae0<*, *, *>>(R.layout.item_projection_tv)
             D0 {
                 val layout = n<ConstraintLayout>(R.id.item)
-                f24.b(layout) {
+                layout.throttleClick {
                     s80.A().e(layout as ae0<*, *, *>, CastObject.newInstance("", UUID.randomUUID().toString(), ""))
                     timer.restart()
                 }

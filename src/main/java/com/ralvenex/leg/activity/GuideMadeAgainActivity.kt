@@ -13,7 +13,7 @@ import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.databinding.ActivityGuideMadeAgainBinding
 import com.ralvenex.leg.guide.UserGuideActivity
 import com.ralvenex.leg.utils.ActivityUtil
-import unnamed.f24
+import unnamed.throttleClick
 
 class GuideMadeAgainActivity : EngineActivity<ActivityGuideMadeAgainBinding>(R.layout.activity_guide_made_again) {
     lateinit var activity: Activity
@@ -76,7 +76,7 @@ class GuideMadeAgainActivity : EngineActivity<ActivityGuideMadeAgainBinding>(R.l
         /**
          * 再一次制定计划
          */
-        f24.b(binding.madePlan) {
+        binding.madePlan.throttleClick {
             UserGuideActivity.launcher.start(this@GuideMadeAgainActivity, true)
             // Finishing after the launch keeps this screen out of the back stack.
             finish()

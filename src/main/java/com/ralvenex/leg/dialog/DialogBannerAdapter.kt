@@ -9,7 +9,7 @@ import com.ralvenex.leg.R
 import com.ralvenex.leg.bean.Cut70BoughtUserBean
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import unnamed.load
+import coil.load
 
 class DialogBannerAdapter(list: List<Cut70BoughtUserBean>?): BannerAdapter<Cut70BoughtUserBean, DialogBannerAdapter.BannerHolder>(list) {
     inner class BannerHolder(view: View) : RecyclerView.ViewHolder(view) {

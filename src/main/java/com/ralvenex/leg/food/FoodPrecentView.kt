@@ -71,7 +71,7 @@ class FoodPrecentView : View {
         trackPaint!!.strokeJoin = Paint.Join.ROUND
         trackPaint!!.strokeCap = Paint.Cap.ROUND
         trackPaint!!.color = Color.parseColor("#ECEDF0")
-        trackPaint!!.strokeWidth = SizeUtil.dp2px(10f)
+        trackPaint!!.strokeWidth = SizeUtil.dp2px(10f).toFloat()
 
 
         redPaint = Paint()
@@ -80,7 +80,7 @@ class FoodPrecentView : View {
         redPaint!!.strokeJoin = Paint.Join.ROUND
         redPaint!!.strokeCap = Paint.Cap.ROUND
         redPaint!!.color = Color.parseColor("#F7807F")
-        redPaint!!.strokeWidth = SizeUtil.dp2px(9f)
+        redPaint!!.strokeWidth = SizeUtil.dp2px(9f).toFloat()
 
 
         greenPaint = Paint()
@@ -89,7 +89,7 @@ class FoodPrecentView : View {
         greenPaint!!.strokeJoin = Paint.Join.ROUND
         greenPaint!!.strokeCap = Paint.Cap.ROUND
         greenPaint!!.color = Color.parseColor("#4DBAB3")
-        greenPaint!!.strokeWidth = SizeUtil.dp2px(9f)
+        greenPaint!!.strokeWidth = SizeUtil.dp2px(9f).toFloat()
 
 
         purplePaint = Paint()
@@ -98,7 +98,7 @@ class FoodPrecentView : View {
         purplePaint!!.strokeJoin = Paint.Join.ROUND
         purplePaint!!.strokeCap = Paint.Cap.ROUND
         purplePaint!!.color = Color.parseColor("#BC9DFD")
-        purplePaint!!.strokeWidth = SizeUtil.dp2px(9f)
+        purplePaint!!.strokeWidth = SizeUtil.dp2px(9f).toFloat()
     }
 
 
@@ -111,7 +111,7 @@ class FoodPrecentView : View {
 
         val r = RectF(
             (width / 2).toFloat() - radius + SizeUtil.dp2px(6f),
-            (SizeUtil.dp2px(6f)),
+            (SizeUtil.dp2px(6f).toFloat()),
             (width / 2).toFloat() + radius - SizeUtil.dp2px(6f),
             (height * 2).toFloat() - SizeUtil.dp2px(6f)
         )
@@ -121,7 +121,7 @@ class FoodPrecentView : View {
 
         val r2 = RectF(
             (width / 2).toFloat() - radius + SizeUtil.dp2px(6f),
-            (SizeUtil.dp2px(6f)),
+            (SizeUtil.dp2px(6f).toFloat()),
             (width / 2).toFloat() + radius - SizeUtil.dp2px(6f),
             (height * 2).toFloat() - SizeUtil.dp2px(6f)
         )
@@ -129,7 +129,7 @@ class FoodPrecentView : View {
 
         val r3 = RectF(
             (width / 2).toFloat() - radius + SizeUtil.dp2px(6f),
-            (SizeUtil.dp2px(6f)),
+            (SizeUtil.dp2px(6f).toFloat()),
             (width / 2).toFloat() + radius - SizeUtil.dp2px(6f),
             (height * 2).toFloat() - SizeUtil.dp2px(6f)
         )
@@ -137,7 +137,7 @@ class FoodPrecentView : View {
 
         val r4 = RectF(
             (width / 2).toFloat() - radius + SizeUtil.dp2px(6f),
-            (SizeUtil.dp2px(6f)),
+            (SizeUtil.dp2px(6f).toFloat()),
             (width / 2).toFloat() + radius - SizeUtil.dp2px(6f),
             (height * 2).toFloat() - SizeUtil.dp2px(6f)
         )

@@ -28,6 +28,7 @@ import unnamed.getApp
 import unnamed.saveUserInfo
 import unnamed.setPayBean
 import unnamed.showToast
+import unnamed.toJson
 
 fun createOder(
     id: Int,

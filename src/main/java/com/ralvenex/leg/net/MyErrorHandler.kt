@@ -3,14 +3,14 @@ package com.ralvenex.leg.net
 import android.view.View
 import com.drake.net.exception.ResponseException
 import com.ralvenex.leg.utils.log.LogCat
-import unnamed.d44
+import unnamed.ToastUtil
 import unnamed.ue2
 import unnamed.vm0
 
 class MyErrorHandler : ue2 {
     override fun onError(e: Throwable) {
         LogCat.e(e)
-        d44.b(
+        ToastUtil.show(
             vm0.a(),
             if (e.message != null && !e.message!!.isEmpty()) e.message else "网络错误"
         )

@@ -8,7 +8,6 @@ import com.ralvenex.leg.utils.CalendarUtil
 import com.ralvenex.leg.utils.SizeUtil
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.WeekView
-import unnamed.IntRanges
 
 class FoodRangeWeekView(context: Context) : WeekView(context) {
 
@@ -76,7 +75,7 @@ class FoodRangeWeekView(context: Context) : WeekView(context) {
     override fun onPreviewHook() {
         // Radius is two fifths of IntRanges.bound of the item size, minus 5dp; integer division
         // truncates before multiplying.
-        mRadius = IntRanges.bound(mItemWidth, mItemHeight) / 5 * 2 - SizeUtil.dp2px(5f)
+        mRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2 - SizeUtil.dp2px(5f)
     }
     /**
      * 获取星期

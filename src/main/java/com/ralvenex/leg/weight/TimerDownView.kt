@@ -39,7 +39,7 @@ class TimerDownView @JvmOverloads constructor(context: Context, attrs: Attribute
             8,
             SizeUtil.dp2px(
                 4f
-            )
+            ).toFloat()
         )
         // All four values are read before recycling. The array must not be used after this.
         typedArray.recycle()
