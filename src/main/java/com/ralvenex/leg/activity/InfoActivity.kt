@@ -43,10 +43,10 @@ class InfoActivity : EngineActivity<ActivityInfoBinding>(R.layout.activity_info)
     fun onUserUpdate(recordChange: UserUpdateEvent) {
         // A user update rebuilds the whole screen, so userData and the bound/unbound rows reflect
         // the new state.
-        initView()
+        initViews()
     }
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         userData = getUserInfo()?.data
         // With no user the rows would be empty, so the screen closes instead.

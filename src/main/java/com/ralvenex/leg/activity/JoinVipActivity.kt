@@ -307,7 +307,7 @@ class JoinVipActivity : EngineActivity<ActivityJoinVipBinding>(R.layout.activity
             }
     }
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         ThinkingAnalytics.vipInPoint("前置引导")
 

@@ -50,7 +50,7 @@ class VideoSuccessActivity : EngineActivity<ActivityVideoSuccessBinding>(R.layou
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         ThinkingNewReport.userAdd("total_training_times_success", 1)
         ThinkingAnalytics.track("exercise_more_im")

@@ -21,7 +21,7 @@ import unnamed.showToast
 import unnamed.throttleClick
 
 class VipHistoryActivity:EngineActivity<ActivityVipHistoryBinding>(R.layout.activity_vip_history) {
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         setLightStatusBar(true)
         binding.header.ivClose.throttleClick {

@@ -49,7 +49,7 @@ class VipInfoActivity : EngineActivity<ActivityVipInfoBinding>(R.layout.activity
     private var needRequery = false
     private var payChannel = 1 // 默认支付宝
     private var orderNo: String? = ""
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         ThinkingAnalytics.vipInPoint("会员中心")
         setupPayOptions(binding)

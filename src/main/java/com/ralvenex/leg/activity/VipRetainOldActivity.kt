@@ -68,7 +68,7 @@ class VipRetainOldActivity : EngineActivity<ActivityVipRetainOldBinding>(R.layou
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         binding.apply {
             back.throttleClick {

@@ -32,7 +32,6 @@ class WebView1Activity : EngineActivity<ActivityWeb1Binding>(R.layout.activity_w
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_web_1)
     }
 
     override fun initData() {

@@ -50,7 +50,6 @@ class WebViewActivity : EngineActivity<ActivityWebBinding>(R.layout.activity_web
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_web)
     }
 
     override fun initData() {

@@ -139,7 +139,7 @@ class FoodAddActivity :
         }.show()
     }
 
-    override fun initView() {
+    override fun initViews() {
         // This must run first, because the title and the food list both read foodType from the
         // intent.
         readIntentExtras()

@@ -27,7 +27,7 @@ open class FoodGuideActivity : EngineActivity<ActivityUserGuideBinding>(R.layout
     var backwardSlide: Boolean = false
     var guideController: GuideSteps? = FoodGuideSteps()
 
-    override fun initView() {
+    override fun initViews() {
         setLightStatusBar(true)
 
         // The bar's maximum is the total step count, so the progress it shows is a fraction of the

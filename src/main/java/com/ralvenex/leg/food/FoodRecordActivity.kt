@@ -107,7 +107,7 @@ class FoodRecordActivity : EngineActivity<ActivityFoodRecordBinding>(R.layout.ac
     override fun initData() {
     }
 
-    override fun initView() {
+    override fun initViews() {
         initDate()
         binding.include1.rightIcon.gone()
         binding.rvContent.linear(scrollEnabled = false).setup {

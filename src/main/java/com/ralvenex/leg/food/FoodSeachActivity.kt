@@ -71,7 +71,7 @@ class FoodSeachActivity : EngineActivity<ActivityFoodSeachBinding>(R.layout.acti
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // With no "from" extra the screen defaults to viewing, not picking.
         from = intent.getIntExtra("from", MODE_VIEW)
         binding.state.emptyLayout = R.layout.layout_food_empty_layout

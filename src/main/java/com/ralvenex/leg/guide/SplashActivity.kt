@@ -130,7 +130,7 @@ class SplashActivity :
         anim.start()
     }
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         binding.isDebug.visibility = View.GONE
         // 是否有显示隐私弹窗
