@@ -349,9 +349,9 @@ class APP : Application() {
                 is MainActivity -> when {
                     // The checks run in this order. Anything that isn't the home, dashboard or
                     // food fragment is reported as the profile page.
-                    activity.isHomeFragment -> map.put("page_name", "首页")
-                    activity.isDashboardFragment -> map.put("page_name", "训练主页")
-                    activity.isFoodFragment -> map.put("page_name", "饮食主页")
+                    activity.isHomeFragment() -> map.put("page_name", "首页")
+                    activity.isDashboardFragment() -> map.put("page_name", "训练主页")
+                    activity.isFoodFragment() -> map.put("page_name", "饮食主页")
                     else -> map.put("page_name", "我的信息页")
                 }
 

@@ -140,7 +140,7 @@ class SplashActivity :
                 override fun agree() {
                     UserStore.setPrivacyAgreed(true)
                     // SDKs start only after the user agrees.
-                    APP.getInstance()?.initSdk()
+                    APP.instance?.initThirdPartySdks()
                     ThinkingAnalytics.guidePoint("隐私政策")
                     UserStore.setAgreePrivacyDate(
                         TimeUtil.format(
