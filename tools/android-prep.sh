@@ -57,9 +57,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" -J "$GEN" "${EXTRA[@]}" --output-text-symbols "$OUT" -F "$OUT/resources.ap_"
 # The app's R.java is committed: set aapt's aside, check every committed number against R.txt
 mv "$GEN/${APP_PKG//.//}/R.java" "$OUT/R.java.generated"
+# public.xml built attr/anim with their type ids swapped (aapt v1 wants attr as type 1): swap them back everywhere
+python3 "$BASE/tools/arsc-swap.py" "$OUT/resources.ap_" "$OUT/R.txt" "$OUT/R.java.generated" $(find "$GEN" -name R.java)
 # R.java writes ids in decimal; styleable indexes and int[] arrays are not checked (aapt derives them from the attrs)
-awk 'function swap(v) { t = substr(v, 1, 6); return t == "0x7f01" ? "0x7f04" substr(v, 7) : t == "0x7f04" ? "0x7f01" substr(v, 7) : v }
-  NR == FNR { if ($1 == "int") id[$2 " " $3] = swap($4); next }
+awk 'NR == FNR { if ($1 == "int") id[$2 " " $3] = $4; next }
   /static final class/ { match($0, /class [A-Za-z_0-9]+/); c = substr($0, RSTART + 6, RLENGTH - 6) }
   c != "styleable" && /static final int [A-Za-z_0-9]+ *= *[0-9]+;/ {
     match($0, /int [A-Za-z_0-9]+/); f = substr($0, RSTART + 4, RLENGTH - 4)
