@@ -130,7 +130,7 @@ class SplashActivity :
         anim.start()
     }
 
-    override fun initView() {
+    override fun initViews() {
         ActivityUtil.addActivity(this)
         binding.isDebug.visibility = View.GONE
         // 是否有显示隐私弹窗
@@ -140,7 +140,7 @@ class SplashActivity :
                 override fun agree() {
                     UserStore.setPrivacyAgreed(true)
                     // SDKs start only after the user agrees.
-                    APP.getInstance()?.initSdk()
+                    APP.instance?.initThirdPartySdks()
                     ThinkingAnalytics.guidePoint("隐私政策")
                     UserStore.setAgreePrivacyDate(
                         TimeUtil.format(
