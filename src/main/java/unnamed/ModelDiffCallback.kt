@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
+import com.drake.brv.listener.ItemDifferCallback
 
 /**
  * The constructor takes the new list first and the old list second.
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 class ModelDiffCallback(
     private val mNewModels: List<*>?,
     private val mOldModels: List<*>?,
-    private val callback: ModelComparator
+    private val callback: ItemDifferCallback
 ) : DiffUtil.Callback() {
 
 
@@ -77,7 +78,7 @@ class ModelDiffCallback(
         return mOldModels?.size ?: 0
     }
 
-    fun getCallback(): ModelComparator {
+    fun getCallback(): ItemDifferCallback {
         return callback
     }
 }

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvenex.leg.R
 import com.ralvenex.leg.guide.UserGuideActivity
 import com.lihang.ShadowLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 open class UserGuideTargetFragment : GuideBaseFragment() {
 

@@ -16,7 +16,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ae0
 import unnamed.throttleClick
-import unnamed.g73
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import unnamed.j64
 import unnamed.s80
 import unnamed.uf1
@@ -87,10 +89,10 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
 
     override fun initViews() {
 
-        g73.s(g73.n(binding.recycler, scrollEnabled = false)) {
+        binding.recycler.linear(scrollEnabled = false).setup {
             addType<ae0<*, *, *>>(R.layout.item_projection_tv)
-            D0 {
-                val layout = n<ConstraintLayout>(R.id.item)
+            onBind {
+                val layout = findView<ConstraintLayout>(R.id.item)
                 layout.throttleClick {
                     s80.A().e(layout as ae0<*, *, *>, CastObject.newInstance("", UUID.randomUUID().toString(), ""))
                     timer.restart()
@@ -99,20 +101,20 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
         }
         onDeviceRegistryListener = object : xq2 {
             override fun a(device: ae0<*, *, *>) {
-                val adapter = g73.h(binding.recycler)
-                val list = adapter.w0()
+                val adapter = binding.recycler.bindingAdapter
+                val list = adapter.models
                 list?.remove(device)
                 adapter.notifyDataSetChanged()
             }
 
             override fun g(device: ae0<*, *, *>) {
-                val adapter = g73.h(binding.recycler)
-                val list = adapter.w0() as List<ae0<*, *, *>>
+                val adapter = binding.recycler.bindingAdapter
+                val list = adapter.models as List<ae0<*, *, *>>
                 // Only devices whose A().c() equals "MediaRenderer" are listed. The contains check
                 // keeps a device from being added twice.
                 if ("MediaRenderer" == device.A().c()) {
                     if (!list.contains(device)) {
-                        adapter.y(arrayOf(device).asList())
+                        adapter.addModels(arrayOf(device).asList())
                     }
                 }
             }

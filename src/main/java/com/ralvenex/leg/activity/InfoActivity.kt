@@ -22,12 +22,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import unnamed.getUserInfo
 import unnamed.handleBoundPhone
 import unnamed.hasUserData
-import unnamed.linear
-import unnamed.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import unnamed.throttleClick
 
 class InfoActivity : EngineActivity<ActivityInfoBinding>(R.layout.activity_info){

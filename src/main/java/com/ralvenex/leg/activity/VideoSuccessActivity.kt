@@ -14,8 +14,8 @@ import com.ralvenex.leg.utils.ActivityUtil
 import com.ralvenex.leg.utils.ThinkingAnalytics
 import com.ralvenex.leg.utils.ThinkingNewReport
 import java.io.Serializable
-import unnamed.linear
-import unnamed.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import unnamed.throttleClick
 
 class VideoSuccessActivity : EngineActivity<ActivityVideoSuccessBinding>(R.layout.activity_video_success) {

@@ -14,9 +14,9 @@ import com.ralvenex.leg.bean.OrderHistoryNetBean
 import com.ralvenex.leg.databinding.ActivityVipHistoryBinding
 import com.ralvenex.leg.utils.ActivityUtil
 
-import unnamed.grid
-import unnamed.models
-import unnamed.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import unnamed.showToast
 import unnamed.throttleClick
 

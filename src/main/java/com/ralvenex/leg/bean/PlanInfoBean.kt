@@ -1,7 +1,7 @@
 package com.ralvenex.leg.bean
 
 import com.google.gson.annotations.SerializedName
-import unnamed.Positionable
+import com.drake.brv.item.ItemPosition
 
 class PlanInfoBean {
     @SerializedName("intro")
@@ -35,7 +35,7 @@ class PlanInfoBean {
      * Every constructor parameter has a default, so Gson can use the no-arg constructor and
      * defaults like id = 0 stay when keys are absent.
      */
-    class LessonsInPlanBean(override var itemPosition: Int = 0): Positionable {
+    class LessonsInPlanBean(override var itemPosition: Int = 0): ItemPosition {
         @SerializedName("cover")
         var cover: String? = null
 

@@ -1,11 +1,11 @@
 package com.ralvenex.leg.bean
 
 import java.io.Serializable
-import unnamed.ItemPositionAware
+import com.drake.brv.item.ItemPosition
 
 class SimpleModel(
         var name: String = "快速 简单 高效"
-        ,override var itemPosition: Int = 0) : ItemPositionAware, Serializable {
+        ,override var itemPosition: Int = 0) : ItemPosition, Serializable {
 
     companion object {
         /**

@@ -9,7 +9,7 @@ import com.ralvenex.leg.R
 
 import java.io.Serializable
 
-import unnamed.PositionedItem
+import com.drake.brv.item.ItemPosition
 
 data class FoodDetailEntity(
     val id: Int,
@@ -27,7 +27,7 @@ data class FoodDetailEntity(
     val practice: String?,
     var diet_ingredients:  List<FoodDetailEntity>?,
     override var itemPosition: Int = 0
-) : Serializable, PositionedItem {
+) : Serializable, ItemPosition {
 
     /**
      * For heat 52.0 and weight_unit "g" this returns "52.0千卡/100g", with heat written first.

@@ -1,6 +1,6 @@
 package com.ralvenex.leg.food.bean
 
-import unnamed.ItemPositionable
+import com.drake.brv.item.ItemPosition
 
 /**
  * recipe is nullable and may be absent; itemPosition stays 0 until assigned.
@@ -16,4 +16,4 @@ data class FoodRecordEntity(
     var log_day: Long,
     var recipe: FoodDetailEntity? = null,
     override var itemPosition: Int = 0,
-) : ItemPositionable
+) : ItemPosition
