@@ -14,6 +14,9 @@ import com.drake.brv.utils.setup
 import com.ralvenex.leg.R
 import com.ralvenex.leg.guide.UserGuideActivity
 import com.lihang.ShadowLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 open class UserGuideTargetFragment : GuideBaseFragment() {
 
