@@ -52,6 +52,23 @@ object UserUtils {
     fun saveTargetWeight(weight: Float) = PrefsStore.put("guide_goal_weight", weight)
     fun saveSquatCount(count: String) = PrefsStore.put("guide_deep_squat", count)
     fun setTargetItem(motivation: String) = PrefsStore.put("guide_motivation", motivation)
+
+    // Stored by the guide's step fragments.
+    fun setGender(gender: String) = PrefsStore.put("guide_gender", gender)
+    fun setAge(age: Int) = PrefsStore.put("guide_age", age)
+    fun setHeight(height: Int) = PrefsStore.put("guide_height", height)
+    fun setOccasion(occasion: String) = PrefsStore.put("guide_occasion", occasion)
+    fun setCurrentLegShape(shape: Int) = PrefsStore.put("guide_current_leg_shape", shape)
+    fun setGoalLegShape(shape: Int) = PrefsStore.put("guide_goal_leg_shape", shape)
+    fun setCondition(condition: String) = PrefsStore.put("guide_condition", condition)
+    fun setInjuredPosition(position: String) = PrefsStore.put("guide_injured_position", position)
+    fun setReward(reward: String) = PrefsStore.put("guide_reward", reward)
+    fun setFrequency(frequency: String) = PrefsStore.put("guide_frequency", frequency)
+    fun setHaveEquipment(answer: String) = PrefsStore.put("guide_have_equipment", answer)
+    fun setHaveProblem1(answer: String) = PrefsStore.put("guide_have_problem_1", answer)
+    fun setHaveProblem2(answer: String) = PrefsStore.put("guide_have_problem_2", answer)
+    fun setWantBetterShape(answer: String) = PrefsStore.put("guide_want_better_shape", answer)
+    fun setWantMoreAttraction(answer: String) = PrefsStore.put("guide_want_more_attraction", answer)
 }
 
 object UserGuideData {
