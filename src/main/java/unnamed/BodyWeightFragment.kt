@@ -41,7 +41,7 @@ class BodyWeightFragment : GuideBaseFragment() {
         // and then unregisters itself so it runs only once.
         bmiView!!.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
-                applyWeight(bodyWeightView!!.currentWeight)
+                applyWeight(bodyWeightView!!.currentValue.toFloat())
                 bmiView!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
