@@ -67,7 +67,7 @@ open class UserGuidePart : GuideBaseFragment() {
     }
 
     fun refreshView() {
-        val gender = UserUtils.gender()
+        val gender = UserUtils.getGender()
         // Only the exact value "女" sets the woman figure.
         currentPartView?.isWoman = gender == "女"
         currentPartView?.refresh()

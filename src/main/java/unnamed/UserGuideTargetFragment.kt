@@ -29,7 +29,7 @@ open class UserGuideTargetFragment : GuideBaseFragment() {
     fun createGuideItems(): List<Any> {
         // Both lists hold the same four labels and colors in the same order, and only the images
         // differ. This keeps a selected position meaningful after switching lists.
-        return if (UserUtils.sex() == "女") {
+        return if (UserUtils.getGender() == "女") {
             arrayListOf(
                 // 女性数据
                 GuideItem(Color.parseColor("#F2ECFF"), R.mipmap.guide_target_img1, "减脂塑形"),

@@ -355,7 +355,7 @@ class APP : Application() {
                     else -> map.put("page_name", "我的信息页")
                 }
 
-                is PlanInfoActivity -> if (!isVip) map.put("page_name", "课程详细页—未解锁") else map.put("page_name", "课程详细页")
+                is PlanInfoActivity -> if (!isVip()) map.put("page_name", "课程详细页—未解锁") else map.put("page_name", "课程详细页")
                 is VideoActivity -> map.put("page_name", "课程训练中页")
                 is VideoSuccessActivity ->  map.put("page_name", "课程训练完成页")
                 is LoginActivity-> map.put("page_name", "登录详细页")

@@ -317,7 +317,7 @@ class JoinVipActivity : EngineActivity<ActivityJoinVipBinding>(R.layout.activity
             "前置入口"
         )
 
-        ThinkingNewReport.instance?.timeEvent("vip_pay_success_client")
+        ThinkingNewReport.getInstance()?.timeEvent("vip_pay_success_client")
 
         // Restores the saved agreement state; each toggle below saves it again.
         binding.vipXieYiInclude.checkBox.isSelected = xieyiSite
@@ -329,7 +329,7 @@ class JoinVipActivity : EngineActivity<ActivityJoinVipBinding>(R.layout.activity
             WebViewActivity.start(
                 this@JoinVipActivity,
                 "会员及自动续费服务协议",
-                vipAgreementUrl
+                vipAgreementUrl()
             )
         }
 

@@ -68,7 +68,7 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
                 Interval(1, TimeUnit.SECONDS).onlyResumed(this@OneVideoActivity).subscribe { i ->
                     playbackPosition = i
                     // Free lessons stop after the preview time unless the user is a VIP
-                    if (playbackPosition > 179 && lessonInfo?.feeType == 0 && !isVip) {
+                    if (playbackPosition > 179 && lessonInfo?.feeType == 0 && !isVip()) {
                         pausePlayback()
                         includeFree.root.visible()
 

@@ -167,7 +167,7 @@ class VipRetainOldActivity : EngineActivity<ActivityVipRetainOldBinding>(R.layou
     }
 
     override fun initData() {
-        if (UserUtils.gender == "男")
+        if (UserUtils.getGender() == "男")
             binding.pagView.setPath("assets://vip_top_nan.pag")
         else
             binding.pagView.setPath("assets://vip_top.pag")

@@ -122,7 +122,7 @@ class GuidePart5Activity :
     fun computeBmi(weightKg: Float): Double {
         // The height is stored in centimetres. 65 kg at 170 cm gives 65 / 2.89 ≈ 22.5. A height of
         // 0 makes the Double division return Infinity rather than throw.
-        val meters = UserUtils.height / 100f
+        val meters = UserUtils.getHeight() / 100f
         return weightKg / Math.pow(meters.toDouble(), 2.0)
     }
 
@@ -159,18 +159,18 @@ class GuidePart5Activity :
             weightBMI.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    this@apply.updateBmiView(computeBmi(UserUtils.weight.toFloat()))
+                    this@apply.updateBmiView(computeBmi(UserUtils.getWeight().toFloat()))
                     weightBMI
                         .viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
                 }
             })
 
-            height.text = "${UserUtils.height}cm"
+            height.text = "${UserUtils.getHeight()}cm"
 
-            weight.text = "${UserUtils.weight}kg"
+            weight.text = "${UserUtils.getWeight()}kg"
 
-            age.text = "${UserUtils.age}岁"
+            age.text = "${UserUtils.getAge()}岁"
 
             showProfile(this)
 
@@ -196,7 +196,7 @@ class GuidePart5Activity :
 
         // Any gender value other than "男", including an empty one, gets the female name and
         // images.
-        when (UserUtils.gender) {
+        when (UserUtils.getGender()) {
             "男" -> {
                 binding.nickName.text = "Kevin"
                 binding.ivUserHeadImg.setImageResource(R.mipmap.made_result_nan)
@@ -219,7 +219,7 @@ class GuidePart5Activity :
         when (UserUtils.shapeType) {
             0 -> {
                 //显瘦紧致
-                if (UserUtils.gender == "男") {
+                if (UserUtils.getGender() == "男") {
                     binding.tvShapeTitle.text = "肌肉型男"
                     binding.shadeShapeFlag.text = "肌肉型男"
                 } else {
@@ -242,7 +242,7 @@ class GuidePart5Activity :
 
             else -> {
                 //凹凸有致
-                if (UserUtils.gender == "男") {
+                if (UserUtils.getGender() == "男") {
                     binding.tvShapeTitle.text = "健康强壮"
                     binding.shadeShapeFlag.text = "健康强壮"
                 } else {
@@ -306,7 +306,7 @@ class GuidePart5Activity :
 
     fun showTarget(binding: ActivityGuidePart5Binding) {
         // Equal current and target weight falls into the strength branch.
-        if (UserUtils.weight > UserUtils.targetWeight){
+        if (UserUtils.getWeight() > UserUtils.targetWeight){
             binding.target.text = "减重瘦身"
             binding.targetContent.text = "加速燃脂，实现突破"
         }else{

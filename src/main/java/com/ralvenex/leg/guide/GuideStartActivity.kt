@@ -34,7 +34,7 @@ class GuideStartActivity :
         ActivityUtil.addActivity(this)
         ThinkingAnalytics.guidePoint("起始页")
         ThinkingNewReport.guidePoint("new1_109")
-        ThinkingNewReport.instance?.timeEvent("vip_pay_imp")
+        ThinkingNewReport.getInstance()?.timeEvent("vip_pay_imp")
         // The extra defaults to true, so a launch without it shows the first-visit greeting.
         if (intent.getBooleanExtra(EXTRA_IS_FIRST, true)) {
             binding.info.text = "欢迎来到${resources.getString(R.string.app_name)}"

@@ -168,7 +168,7 @@ object LoginHelper {
     fun vivoLogin(context: Activity): Boolean {
         // Only vivo-channel users who are neither VIP nor real users take the one-key path. The
         // page then opens asynchronously after SDK init finishes.
-        return  if(getChannel() == "vivo" && !isVip && !isRealUser){
+        return  if(getChannel() == "vivo" && !isVip() && !isRealUser()){
             LoginOneKeyMoudle.ins?.sdkInit(object :LoginOneKeyMoudle.CheckFinisListener{
                 override fun checkFinish() {
                     openLoginPage(context, 1)
