@@ -42,7 +42,7 @@ import com.umeng.socialize.PlatformConfig
 import okhttp3.Cache
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import unnamed.ProgressConfig
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.getCommonEvent
 import unnamed.getOaid
 import unnamed.getUserInfo
@@ -199,7 +199,7 @@ class APP : Application() {
         // through APP.instance.
         instance = this
 
-        ProgressConfig.setMode(1)
+        AppCompatDelegate.setDefaultNightMode(1)
 
         // UI/默认值初始化
         initUiDefaults()
