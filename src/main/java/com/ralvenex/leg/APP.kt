@@ -42,7 +42,7 @@ import com.umeng.socialize.PlatformConfig
 import okhttp3.Cache
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import unnamed.ProgressConfig
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.getCommonEvent
 import unnamed.getOaid
 import unnamed.getUserInfo
@@ -199,7 +199,7 @@ class APP : Application() {
         // through APP.instance.
         instance = this
 
-        ProgressConfig.setMode(1)
+        AppCompatDelegate.setDefaultNightMode(1)
 
         // UI/默认值初始化
         initUiDefaults()
@@ -355,7 +355,7 @@ class APP : Application() {
                     else -> map.put("page_name", "我的信息页")
                 }
 
-                is PlanInfoActivity -> if (!isVip) map.put("page_name", "课程详细页—未解锁") else map.put("page_name", "课程详细页")
+                is PlanInfoActivity -> if (!isVip()) map.put("page_name", "课程详细页—未解锁") else map.put("page_name", "课程详细页")
                 is VideoActivity -> map.put("page_name", "课程训练中页")
                 is VideoSuccessActivity ->  map.put("page_name", "课程训练完成页")
                 is LoginActivity-> map.put("page_name", "登录详细页")
