@@ -1,8 +1,8 @@
 package unnamed
 
 import com.drake.net.Post
-import com.drake.net.utils.g
-import com.drake.net.utils.s
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNet
 import com.ralvenex.leg.R
 import com.ralvenex.leg.bean.NetBean
 import com.ralvenex.leg.event.ChangeRecordeEvent
@@ -51,7 +51,7 @@ class FoodHandler {
         foodRecordEntity: FoodRecordEntity,
 
         ) {
-        g {
+        scope {
             val await = Post<NetBean>("/api/recipe/RemoveFoodLog") {
                 param(
                     "id",
@@ -140,7 +140,7 @@ class FoodHandler {
         }
         val upRecode = RecodeRequest(day, type, recodes)
         val json = Gson().toJson(upRecode)
-        s {
+        scopeNet {
             val post = Post<NetBean>("/Api/Recipe/AddFoodLogs") {
                 param("data", json)
             }
@@ -161,7 +161,7 @@ class FoodHandler {
         foodRecordEntity: FoodRecordEntity,
 
         ) {
-        g {
+        scope {
             val await = Post<NetBean>("/api/recipe/ChangeFoodLog") {
                 param("log_id", foodRecordEntity.id)
                 param("recipe_id", foodRecordEntity.recipe_id)

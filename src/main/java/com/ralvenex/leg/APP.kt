@@ -51,9 +51,12 @@ import unnamed.setOaid
 import unnamed.setWidth
 import unnamed.isPrivacyTips
 import unnamed.Tracker
-import unnamed.ApiClient
-import unnamed.HttpConfig
-import unnamed.CacheInterceptor
+import com.drake.net.NetConfig
+import com.drake.net.interceptor.LogRecordInterceptor
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setDebug
+import com.drake.net.okhttp.setErrorHandler
+import com.drake.net.okhttp.trustSSLCertificate
 import unnamed.AppConfig
 import unnamed.ThirdPartyInit
 import unnamed.PushSdk
@@ -254,25 +257,25 @@ class APP : Application() {
         })
 
         // 网络层初始化
-        ApiClient.initialize(UrlUtil.getHost(), this) {
-            HttpConfig.setup(this)
+        NetConfig.initialize(UrlUtil.getHost(), this) {
+            trustSSLCertificate()
 
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
             writeTimeout(30, TimeUnit.SECONDS)
-            HttpConfig.setErrorHandler(this, MyErrorHandler())
+            setErrorHandler(MyErrorHandler())
             cache(
                 Cache(cacheDir, 128L * 1024 * 1024)
             )
-            HttpConfig.setDebug(this, false)
+            setDebug(false)
 
-            // Application interceptors run in the order they are added, so CacheInterceptor
+            // Application interceptors run in the order they are added, so LogRecordInterceptor
             // handles each request before MyInterceptor.
             this.addInterceptor(
-                CacheInterceptor(false)
+                LogRecordInterceptor(false)
             )
             addInterceptor(MyInterceptor())
-            HttpConfig.setConverter(this, GsonConverter())
+            setConverter(GsonConverter())
         }
 
         // 第三方 SDK 初始化

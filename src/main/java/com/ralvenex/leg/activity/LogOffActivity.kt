@@ -65,7 +65,7 @@ class LogOffActivity: EngineActivity<ActivityLogOffBinding>(R.layout.activity_lo
                 PrefsStore.remove("userInfo")
                 // Log in again as a guest device after the account is cancelled
                 val userInfoData = Post<UserInfo>("/Api/User/Login") {
-                    s("type", "device")
+                    param("type", "device")
                 }.await()
                 ThinkingNewReport.userLogin("游客")
                 updateUserInfo(userInfoData, false)

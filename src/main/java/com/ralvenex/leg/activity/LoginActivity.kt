@@ -15,7 +15,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.base.WebViewActivity
@@ -249,10 +249,10 @@ class LoginActivity :
 		// The number is read on the UI thread before the request, so later edits don't change what
 		// is sent.
 		val phone = binding.phoneEdit.editableText.toString()
-		w {
+		scopeNetLife {
 			//发送短信验证码
 			val result = Post<NetBean>("/Api/user/SendCode") {
-				s("phone", phone)
+				param("phone", phone)
 			}.await()
 			if (result.isSuccess) {
 				//跳入验证码输入界面

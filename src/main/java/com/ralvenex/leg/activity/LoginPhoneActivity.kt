@@ -15,7 +15,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.base.WebViewActivity
@@ -148,10 +148,10 @@ class LoginPhoneActivity : EngineActivity<ActivityLoginPhoneBinding>(R.layout.ac
      */
     private fun sendCode() {
         val phone = binding.phoneEdit.editableText.toString()
-        w {
+        scopeNetLife {
             val bean = Post<NetBean>("/Api/user/SendCode") {
-                s("phone", phone)
-            }.g0()
+                param("phone", phone)
+            }.await()
             if (bean.isSuccess()) {
                 // from is passed along so the next screen keeps the same source. This screen is
                 // closed only on success.

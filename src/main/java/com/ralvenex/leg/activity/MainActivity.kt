@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.bean.NetNewTipsWindowBean
@@ -110,7 +110,7 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
     }
 
     private fun getDialogWindow(){
-        this.w {
+        this.scopeNetLife {
             val get = Post<NetNewTipsWindowBean>("/api/Common/window").await()
             // 需要弹窗且图片和跳转数据都不为空时才显示
             if (get.data.is_pop == "1" && !get.data.image.isNullOrEmpty() && !get.data.jump_data.isNullOrEmpty() && !isNewDialogShownToday()) {

@@ -6,8 +6,8 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.drake.net.Post
-import com.drake.net.utils.w
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scopeDialog
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.bean.NetBean
@@ -59,11 +59,11 @@ class VerifyCodeActivity : EngineActivity<ActivityVerifyCodeBinding>(R.layout.ac
             // A from value of 2 binds SMS as a login method for the current account; any other
             // value performs a full login with the same code.
             if (from == 2) {
-                y {
+                scopeDialog {
                     bindLoginWay()
                 }
             } else {
-                y {
+                scopeDialog {
                     login()
                 }
             }
@@ -181,9 +181,9 @@ class VerifyCodeActivity : EngineActivity<ActivityVerifyCodeBinding>(R.layout.ac
      * 验证码接口
      */
     private fun sendCode() {
-        w {
+        scopeNetLife {
             val data = Post<NetBean>("/Api/user/SendCode") {
-                s("phone", phone)
+                param("phone", phone)
             }.await()
 
             if (data.isSuccess()) {
@@ -197,9 +197,9 @@ class VerifyCodeActivity : EngineActivity<ActivityVerifyCodeBinding>(R.layout.ac
     private suspend fun CoroutineScope.bindLoginWay() {
         val data =
             Post<UserInfo>("/Api/User/BindLoginWay") {
-                s("type", "phone_sms")
-                s("token", binding.verifyCode.editableText.toString())
-                s("extra", phone)
+                param("type", "phone_sms")
+                param("token", binding.verifyCode.editableText.toString())
+                param("extra", phone)
             }.await()
         if (data.isSuccess()) {
             ThinkingNewReport.bindFinish(true, "")
@@ -230,9 +230,9 @@ class VerifyCodeActivity : EngineActivity<ActivityVerifyCodeBinding>(R.layout.ac
 
         val data =
             Post<UserInfo>("/Api/User/Login") {
-                s("type", "phone_sms")
-                s("token", binding.verifyCode.editableText.toString())
-                s("extra", phone)
+                param("type", "phone_sms")
+                param("token", binding.verifyCode.editableText.toString())
+                param("extra", phone)
             }.await()
 
         // A failed login shows no message and leaves the screen open for another try.

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.bean.ListHistBean
@@ -62,7 +62,7 @@ class VipHistoryActivity:EngineActivity<ActivityVipHistoryBinding>(R.layout.acti
     }
 
     override fun initData() {
-        w {
+        scopeNetLife {
             val bean = Post<OrderHistoryNetBean>("/api/order/list").await()
             // On an unsuccessful response the list is left as it was, which on first load means
             // empty.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.databinding.ActivityFoodCaloriesSettingBinding
@@ -156,7 +156,7 @@ class FoodCalorieSettingActivity : EngineActivity<ActivityFoodCaloriesSettingBin
      *
      */
     private fun changeType(heat: Int, type: Int) {
-        w {
+        scopeNetLife {
             val result = Post<UserHeatNetBean>("/api/recipe/ChangeUserHeat") {
                 param("heat", heat)
                 param("type", type)

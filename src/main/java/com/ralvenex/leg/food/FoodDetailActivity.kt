@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.drake.net.Post
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNet
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.databinding.ActivityFoodDetailBinding
@@ -76,7 +76,7 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
             showDetail()
         } else {
             // 走接口
-            s {
+            scopeNet {
                 val entityResult = Post<FoodDetailNetBean>("/Api/diet/get") {
                     param("id", id)
                 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.databinding.ActivityUserGuideBinding
@@ -69,7 +69,7 @@ open class FoodGuideActivity : EngineActivity<ActivityUserGuideBinding>(R.layout
         // gives 1534 × 1.4 = 2147.6.
         val dailyHeat = bmr * coefficient
 
-        w {
+        scopeNetLife {
             val userHeat = Post<UserHeatNetBean>("/api/recipe/ChangeUserHeat") {
                 // Sends 80% of the daily figure, truncated toward zero: 2147.6 × 0.8 = 1718.08,
                 // sent as 1718.

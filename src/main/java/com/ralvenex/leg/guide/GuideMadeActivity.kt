@@ -3,7 +3,7 @@ package com.ralvenex.leg.guide
 import android.content.Context
 import android.content.Intent
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.bean.NetBean
@@ -111,7 +111,7 @@ class GuideMadeActivity: EngineActivity<ActivityGuideMadeBinding>(R.layout.activ
             "want_more_attraction" to UserUtils.getWantMoreAttraction(),
         )
 
-        w {
+        scopeNetLife {
             val bean = Post<NetBean>("/api/Guide/complete") {
                 json(params)
             }.await()

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.drake.net.Post
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.ralvenex.leg.APP
 import com.ralvenex.leg.R
 import com.ralvenex.leg.activity.MainActivity
@@ -54,13 +54,13 @@ class SplashActivity :
     fun gotoOther() {
         // 上报登录天数
         reportLoginEvents()
-        w {
+        scopeNetLife {
 
             // A guest device login happens only when no user is stored. Its info is saved before
             // the calls below use it.
             if (!UserStore.isLogin()) {
                 val userInfo = Post<UserInfo>("/Api/User/Login") {
-                    s("type", "device")
+                    param("type", "device")
                 }.await()
 
                 ThinkingNewReport.userLogin("游客")
@@ -150,9 +150,9 @@ class SplashActivity :
                     )
                     BaseNetHelper().getConfig()
 
-                    this@SplashActivity.w {
+                    this@SplashActivity.scopeNetLife {
                         val userInfo = Post<UserInfo>("/Api/User/Login") {
-                            s("type", "device")
+                            param("type", "device")
                         }.await()
 
                         UserStore.saveUserInfo(userInfo)

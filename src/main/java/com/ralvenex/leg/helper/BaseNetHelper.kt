@@ -1,7 +1,7 @@
 package com.ralvenex.leg.helper
 
 import com.drake.net.Post
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNet
 import com.ralvenex.leg.bean.ConfigNetBean
 import com.ralvenex.leg.bean.ReportBean
 import com.ralvenex.leg.bean.UserInfo
@@ -17,7 +17,7 @@ class BaseNetHelper {
 
     //获取渠道数据
     fun commonEvent() {
-        s {
+        scopeNet {
             val bean = Post<ReportBean>("/api/user/match").await()
             if (bean.isSuccess) {
                 // Saved before reportAdInfo and onMatchReported run; a failed match skips all
@@ -31,7 +31,7 @@ class BaseNetHelper {
 
     //获取app配置
     fun getConfig() {
-        s {
+        scopeNet {
             val bean = Post<ConfigNetBean>("/Api/Common/GetConfigs").await()
             if (bean.isSuccess) {
                 setConfig(bean.data)
@@ -41,19 +41,19 @@ class BaseNetHelper {
 
     //获取商品配置
     fun getGoodsList() {
-        s {
+        scopeNet {
             val bean = Post<getNetGoodsList>("/api/order/GetGoodsList").await()
             if (bean.isSuccess) {
                 // A null data list returns from the block, so the stored pay list keeps its
                 // previous value.
-                setPayListBean(bean.data ?: return@s)
+                setPayListBean(bean.data ?: return@scopeNet)
             }
         }
     }
 
     //获取用户信息
     fun updateUserInfo(callback: (Boolean) -> Unit) {
-        s {
+        scopeNet {
             val bean = Post<UserInfo>("/Api/User/GetUserInfo").await()
             if (bean.isSuccess) {
                 setUserInfo(bean)
@@ -66,7 +66,7 @@ class BaseNetHelper {
 
     //获取用户信息
     fun updateUserInfo() {
-        s {
+        scopeNet {
             val bean = Post<UserInfo>("/Api/User/GetUserInfo").await()
             if (bean.isSuccess) {
                 setUserInfo(bean)

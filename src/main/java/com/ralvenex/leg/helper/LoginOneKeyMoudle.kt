@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.app.Activity
 import com.drake.net.Post
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNet
 import com.ralvenex.leg.R
 import com.ralvenex.leg.activity.LoginActivity
 import com.ralvenex.leg.activity.LoginPhoneActivity
@@ -245,7 +245,7 @@ class LoginOneKeyMoudle private constructor() {
                     if ("600000" == obj.code) {
                         //一键登录
                         val token = obj.token
-                        s {
+                        scopeNet {
                             val userInfo =
                                 Post<UserInfo>("/Api/User/Login") {
                                     param("type", "phone_verify")

@@ -1,10 +1,10 @@
 package com.ralvenex.leg.net
 
+import com.drake.net.convert.JSONConvert
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Type
-import unnamed.sm1
 
-class GsonConverter : sm1("200", "code", "msg") {
+class GsonConverter : JSONConvert("200", "code", "msg") {
 
     companion object {
         private val gson = GsonBuilder().serializeNulls().create()

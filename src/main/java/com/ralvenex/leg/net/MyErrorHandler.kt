@@ -2,16 +2,16 @@ package com.ralvenex.leg.net
 
 import android.view.View
 import com.drake.net.exception.ResponseException
+import com.drake.net.interfaces.NetErrorHandler
 import com.ralvenex.leg.utils.log.LogCat
+import unnamed.AppContext
 import unnamed.ToastUtil
-import unnamed.ue2
-import unnamed.vm0
 
-class MyErrorHandler : ue2 {
+class MyErrorHandler : NetErrorHandler {
     override fun onError(e: Throwable) {
         LogCat.e(e)
         ToastUtil.show(
-            vm0.a(),
+            AppContext.get(),
             if (e.message != null && !e.message!!.isEmpty()) e.message else "网络错误"
         )
         if (e is ResponseException) {
