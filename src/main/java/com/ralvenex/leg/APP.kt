@@ -42,7 +42,7 @@ import com.umeng.socialize.PlatformConfig
 import okhttp3.Cache
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import unnamed.ProgressConfig
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.getCommonEvent
 import unnamed.getOaid
 import unnamed.getUserInfo
@@ -51,9 +51,12 @@ import unnamed.setOaid
 import unnamed.setWidth
 import unnamed.isPrivacyTips
 import unnamed.Tracker
-import unnamed.ApiClient
-import unnamed.HttpConfig
-import unnamed.CacheInterceptor
+import com.drake.net.NetConfig
+import com.drake.net.interceptor.LogRecordInterceptor
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setDebug
+import com.drake.net.okhttp.setErrorHandler
+import com.drake.net.okhttp.trustSSLCertificate
 import unnamed.AppConfig
 import unnamed.ThirdPartyInit
 import unnamed.PushSdk
@@ -199,7 +202,7 @@ class APP : Application() {
         // through APP.instance.
         instance = this
 
-        ProgressConfig.setMode(1)
+        AppCompatDelegate.setDefaultNightMode(1)
 
         // UI/默认值初始化
         initUiDefaults()
@@ -254,25 +257,25 @@ class APP : Application() {
         })
 
         // 网络层初始化
-        ApiClient.initialize(UrlUtil.getHost(), this) {
-            HttpConfig.setup(this)
+        NetConfig.initialize(UrlUtil.getHost(), this) {
+            trustSSLCertificate()
 
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
             writeTimeout(30, TimeUnit.SECONDS)
-            HttpConfig.setErrorHandler(this, MyErrorHandler())
+            setErrorHandler(MyErrorHandler())
             cache(
                 Cache(cacheDir, 128L * 1024 * 1024)
             )
-            HttpConfig.setDebug(this, false)
+            setDebug(false)
 
-            // Application interceptors run in the order they are added, so CacheInterceptor
+            // Application interceptors run in the order they are added, so LogRecordInterceptor
             // handles each request before MyInterceptor.
             this.addInterceptor(
-                CacheInterceptor(false)
+                LogRecordInterceptor(false)
             )
             addInterceptor(MyInterceptor())
-            HttpConfig.setConverter(this, GsonConverter())
+            setConverter(GsonConverter())
         }
 
         // 第三方 SDK 初始化
@@ -355,7 +358,7 @@ class APP : Application() {
                     else -> map.put("page_name", "我的信息页")
                 }
 
-                is PlanInfoActivity -> if (!isVip) map.put("page_name", "课程详细页—未解锁") else map.put("page_name", "课程详细页")
+                is PlanInfoActivity -> if (!isVip()) map.put("page_name", "课程详细页—未解锁") else map.put("page_name", "课程详细页")
                 is VideoActivity -> map.put("page_name", "课程训练中页")
                 is VideoSuccessActivity ->  map.put("page_name", "课程训练完成页")
                 is LoginActivity-> map.put("page_name", "登录详细页")
