@@ -166,6 +166,7 @@ open class UserGuideActivity : EngineActivity<ActivityUserGuideBinding>(R.layout
         ThinkingNewReport.guidePoint(key ?: "")
         binding.ivBackStep.setVisible(isEnable)
         binding.tvNextStep.setOptionalVisibility(isOptional)
+        binding.tvSkipStep.setOptionalVisibility(isOptional)
         binding.tvNextStep.isEnabled = isSelectable
         if (isSelectable) {
             binding.tvNextStep.setBackgroundResource(R.drawable.shape_btn_b087ff_28)
