@@ -56,18 +56,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.m90;
-import unnamed.o90;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Turns this module's 45 layouts into their binding classes. Each lookup table here must list the
- * same layouts, and the tag strings must agree between c, e and InnerLayoutIdLookup. Anything not
+ * same layouts, and the tag strings must agree between getDataBinder, getLayoutId and InnerLayoutIdLookup. Anything not
  * in the tables gives null or 0 rather than an exception.
  */
-public class DataBinderMapperImpl extends m90 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local numbers start at 1 and must stay unique and above 0. SparseIntArray.get returns 0 for an
-   * id that was never put, and c and d read 0 as "not one of these layouts".
+   * id that was never put, and both getDataBinder methods read 0 as "not one of these layouts".
    */
   public static final int LAYOUT_ACTIVITYABOUT = 1;
 
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends m90 {
 
   /**
    * 45 is the highest number, matching the capacity given to both lookup tables. A new layout
-   * would take 46 and need an entry in each table and a case in c.
+   * would take 46 and need an entry in each table and a case in getDataBinder.
    */
   public static final int LAYOUT_LAYOUTFOODSEARCHLISTITEM = 45;
 
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends m90 {
 
   static {
     // Each R.layout id must be put exactly once, because a second put for the same id overwrites
-    // without warning. A layout left out here makes c return null for it even though its case
+    // without warning. A layout left out here makes getDataBinder return null for it even though its case
     // below still exists.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvenex.leg.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvenex.leg.R.layout.activity_cling, LAYOUT_ACTIVITYCLING);
@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends m90 {
    * the binding constructor as given.
    */
   @Override
-  public ViewDataBinding c(o90 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The mapped value is 0 for any R.layout id not put above. That skips the whole block and
     // reaches the null return, so unknown layouts never throw here.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends m90 {
    * every input it does not throw on.
    */
   @Override
-  public ViewDataBinding d(o90 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns before any lookup, so views[0] below is never read from an
     // empty array.
     if(views == null || views.length == 0) {
@@ -556,7 +556,7 @@ public class DataBinderMapperImpl extends m90 {
    * null tag or a tag not in InnerLayoutIdLookup.
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0 without touching the map.
     if (tag == null) {
       return 0;
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends m90 {
    * SparseArray.get returns null for missing keys.
    */
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -582,10 +582,10 @@ public class DataBinderMapperImpl extends m90 {
    * Lists the two other mappers in the order they are added, base adapters first.
    */
   @Override
-  public List<m90> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two adds below. A new list with new mapper instances is built on
     // every call, so changing the returned list does not affect later calls.
-    ArrayList<m90> result = new ArrayList<m90>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;

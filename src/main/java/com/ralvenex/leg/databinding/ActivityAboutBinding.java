@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.DefaultDataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_about. Each view field is final and set once in the
@@ -63,7 +63,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
    * overload below to hold.
    */
   public static ActivityAboutBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,9 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.BindingComponent;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   @Nullable
@@ -39,12 +38,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   @NonNull
   private final com.ralvenex.leg.weight.StatusBarConstranLayout mboundView0;
 
-  public ActivityAboutBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The slot count of 8 is the highest index used (7) plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityAboutBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[5]

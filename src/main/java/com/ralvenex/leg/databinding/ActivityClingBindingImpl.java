@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.BindingComponent;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class ActivityClingBindingImpl extends ActivityClingBinding {
   @Nullable
@@ -30,12 +30,12 @@ public class ActivityClingBindingImpl extends ActivityClingBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ActivityClingBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityClingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count of 2 must stay one past the highest slot index.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ActivityClingBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityClingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

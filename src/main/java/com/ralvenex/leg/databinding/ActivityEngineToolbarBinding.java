@@ -8,9 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ralvenex.leg.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.activity_engine_toolbar; the root and llRoot are the same view.

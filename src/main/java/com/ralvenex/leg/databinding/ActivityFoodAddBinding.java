@@ -15,9 +15,9 @@ import com.ralvenex.leg.weight.SquareTextview;
 import com.ralvenex.leg.weight.StatusBarRelativeLayout;
 import com.lihang.ShadowLayout;
 
-import unnamed.DefaultDataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_food_add. The twelve view fields are final and assigned
@@ -88,7 +88,7 @@ public abstract class ActivityFoodAddBinding extends ViewDataBinding {
    * Uses the default component; the view must be the root of activity_food_add.
    */
   public static ActivityFoodAddBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ActivityFoodAddBinding extends ViewDataBinding {
   public static ActivityFoodAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes attachToRoot through; when true, the view is added to root during inflation.
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class ActivityFoodAddBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFoodAddBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

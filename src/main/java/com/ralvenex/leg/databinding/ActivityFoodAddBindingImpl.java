@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.BindingComponent;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class ActivityFoodAddBindingImpl extends ActivityFoodAddBinding {
   @Nullable
@@ -40,12 +40,12 @@ public class ActivityFoodAddBindingImpl extends ActivityFoodAddBinding {
     sViewsWithIds.put(R.id.addFoodRecord, 11);
   }
 
-  public ActivityFoodAddBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityFoodAddBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The slot count of 12 is the highest index used (11) plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private ActivityFoodAddBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityFoodAddBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.lihang.ShadowLayout) bindings[11]

@@ -14,9 +14,9 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.food.view.FoodKeyBoard;
 import com.lihang.ShadowLayout;
 
-import unnamed.DefaultDataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_food_calories_setting. Its sixteen view fields are final
@@ -104,7 +104,7 @@ public abstract class ActivityFoodCaloriesSettingBinding extends ViewDataBinding
    * Uses the default component; the view must be the root of activity_food_calories_setting.
    */
   public static ActivityFoodCaloriesSettingBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class ActivityFoodCaloriesSettingBinding extends ViewDataBinding
   @NonNull
   public static ActivityFoodCaloriesSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -131,7 +131,7 @@ public abstract class ActivityFoodCaloriesSettingBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityFoodCaloriesSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,9 +15,9 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.SportHotWordsView;
 import com.lihang.ShadowLayout;
 
-import unnamed.DataBindingUtil;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed handles to the id-carrying views of R.layout.activity_food_seach. Each field is set once

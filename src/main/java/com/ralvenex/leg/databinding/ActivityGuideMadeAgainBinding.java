@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed handles to the id-carrying views of R.layout.activity_guide_made_again. Each one is

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * The layout has no variables or observed fields, so this binding only finds views and leaves

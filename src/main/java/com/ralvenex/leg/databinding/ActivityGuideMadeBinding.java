@@ -12,9 +12,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import org.libpag.PAGView;
 
-import unnamed.DataBindingUtil;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Handles to the three id-carrying views of R.layout.activity_guide_made, each assigned once.

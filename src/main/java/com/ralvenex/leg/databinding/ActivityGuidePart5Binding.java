@@ -15,9 +15,9 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.guide.view.WeightBMIChangeView;
 import com.lihang.ShadowLayout;
 
-import unnamed.DataBindingUtil;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Handles to the 50 id-carrying views of R.layout.activity_guide_part5. Each field is assigned

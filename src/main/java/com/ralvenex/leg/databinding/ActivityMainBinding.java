@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.ralvenex.leg.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import unnamed.Bindable;
-import unnamed.DefaultDataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_main. Its view fields are fixed at construction, and the generated
@@ -50,7 +50,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public static ActivityMainBinding bind(@NonNull View view) {
     // Uses the process-wide default component. The deprecated overload takes an explicit one.
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,12 +63,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

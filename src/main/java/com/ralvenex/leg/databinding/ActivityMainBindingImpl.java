@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ralvenex.leg.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for activity_main. There are no expressions, so executeBindings only clears the

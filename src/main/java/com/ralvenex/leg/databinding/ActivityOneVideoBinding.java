@@ -13,9 +13,9 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.video.IjkVideoView;
 import com.lihang.ShadowLayout;
 
-import unnamed.DefaultDataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_one_video. The include* fields hold bindings of included layouts rather
@@ -124,13 +124,13 @@ public abstract class ActivityOneVideoBinding extends ViewDataBinding {
    * Uses the default component. The deprecated overload accepts an explicit one.
    */
   public static ActivityOneVideoBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOneVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class ActivityOneVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOneVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

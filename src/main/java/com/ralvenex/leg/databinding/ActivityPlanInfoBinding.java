@@ -18,9 +18,9 @@ import com.ralvenex.leg.weight.ResizableImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lihang.ShadowLayout;
 
-import unnamed.DefaultDataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityPlanInfoBinding extends ViewDataBinding {
   @NonNull
@@ -187,7 +187,7 @@ public abstract class ActivityPlanInfoBinding extends ViewDataBinding {
    * Uses the default component. The deprecated overload accepts an explicit one.
    */
   public static ActivityPlanInfoBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class ActivityPlanInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. root supplies layout params whether or not the view is
     // attached.
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -206,7 +206,7 @@ public abstract class ActivityPlanInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlanInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

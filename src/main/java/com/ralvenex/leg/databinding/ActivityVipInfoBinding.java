@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 会员详情

@@ -14,9 +14,9 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.TimerDownView;
 import com.youth.banner.Banner;
 
-import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Vip挽留页，新样式

@@ -13,9 +13,9 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.TimerDownView;
 import com.youth.banner.Banner;
 
-import unnamed.DataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityVipRetainNewBindingImpl extends ActivityVipRetainNewBinding {
 

@@ -14,9 +14,9 @@ import com.lihang.ShadowLayout;
 
 import org.libpag.PAGView;
 
-import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Vip挽留页，老样式

@@ -13,10 +13,10 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.video.IjkVideoView;
 import com.lihang.ShadowLayout;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_course_action_layout. Instances come only from

@@ -15,10 +15,10 @@ import com.ralvenex.leg.food.view.FoodUnitView;
 import com.ralvenex.leg.weight.FoodElementProgress;
 import com.lihang.ShadowLayout;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the 23 required views of dialog_food_detail plus its ConstraintLayout

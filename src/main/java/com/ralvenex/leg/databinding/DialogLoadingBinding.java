@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and tips views of dialog_loading, whose root is a RelativeLayout.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.ResizableImageView;
 
-import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the dialog_new_plan_tips_layout binding. Instances come from inflateInternal or

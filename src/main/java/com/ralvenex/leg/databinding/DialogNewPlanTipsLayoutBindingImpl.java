@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.ResizableImageView;
 
-import unnamed.DataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogNewPlanTipsLayoutBindingImpl extends DialogNewPlanTipsLayoutBinding {
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close, ok and text views of dialog_privacy_layout, whose root is a FrameLayout.

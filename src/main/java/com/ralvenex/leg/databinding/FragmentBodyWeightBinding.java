@@ -13,10 +13,10 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.guide.view.BodyWeightView;
 import com.ralvenex.leg.guide.view.WeightBMIChangeView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_body_weight, each looked up once by id. Every field is non-null

@@ -11,10 +11,10 @@ import com.ralvenex.leg.R;
 
 import net.center.blurview.ShapeBlurView;
 
-import unnamed.Bindable;
-import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_dashboard that carries one bindable String, m, alongside the blurview and

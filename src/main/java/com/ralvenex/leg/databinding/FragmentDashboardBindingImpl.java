@@ -11,9 +11,9 @@ import com.ralvenex.leg.R;
 
 import net.center.blurview.ShapeBlurView;
 
-import unnamed.DataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
 

@@ -11,54 +11,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.guide.view.BodyWeightView;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references to the children of fragment_part2_step6. bind only builds an instance once
  * every listed child has been found, so no field is ever null.
  */
-public final class FragmentPart2Step6Binding implements jg4 {
-  @og2
+public final class FragmentPart2Step6Binding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final View centerView;
 
-  @og2
+  @NonNull
   public final ImageView ivBmiFace;
 
-  @og2
+  @NonNull
   public final TextView tips;
 
-  @og2
+  @NonNull
   public final TextView tvFragmentTitle;
 
-  @og2
+  @NonNull
   public final TextView tvHeightText;
 
-  @og2
+  @NonNull
   public final TextView tvLowText;
 
-  @og2
+  @NonNull
   public final TextView tvShowWeight;
 
-  @og2
+  @NonNull
   public final TextView tvTargetDes;
 
-  @og2
+  @NonNull
   public final TextView tvTargetTip;
 
-  @og2
+  @NonNull
   public final BodyWeightView tvWeightView;
 
-  private FragmentPart2Step6Binding(@og2 ConstraintLayout rootView, @og2 View centerView,
-      @og2 ImageView ivBmiFace, @og2 TextView tips, @og2 TextView tvFragmentTitle,
-      @og2 TextView tvHeightText, @og2 TextView tvLowText, @og2 TextView tvShowWeight,
-      @og2 TextView tvTargetDes, @og2 TextView tvTargetTip,
-      @og2 BodyWeightView tvWeightView) {
+  private FragmentPart2Step6Binding(@NonNull ConstraintLayout rootView, @NonNull View centerView,
+      @NonNull ImageView ivBmiFace, @NonNull TextView tips, @NonNull TextView tvFragmentTitle,
+      @NonNull TextView tvHeightText, @NonNull TextView tvLowText, @NonNull TextView tvShowWeight,
+      @NonNull TextView tvTargetDes, @NonNull TextView tvTargetTip,
+      @NonNull BodyWeightView tvWeightView) {
     this.rootView = rootView;
     this.centerView = centerView;
     this.ivBmiFace = ivBmiFace;
@@ -73,21 +73,21 @@ public final class FragmentPart2Step6Binding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static FragmentPart2Step6Binding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPart2Step6Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is inflated without parent-derived layout params and is left
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @og2
-  public static FragmentPart2Step6Binding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPart2Step6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root itself rather than the parent. The parent
     // is still passed so its layout params apply, and attaching is done separately below.
     View root = inflater.inflate(R.layout.fragment_part2_step6, parent, false);
@@ -99,69 +99,69 @@ public final class FragmentPart2Step6Binding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static FragmentPart2Step6Binding bind(@og2 View rootView) {
+  @NonNull
+  public static FragmentPart2Step6Binding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to report its ID.
     int id;
     // This block is left only by a break on a null lookup, because the success path returns from
     // inside it. So the code after the block always runs with id set to the failing child's ID.
     missingId: {
       id = R.id.centerView;
-      View centerView = lg4.a(rootView, id);
+      View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
       id = R.id.ivBmiFace;
-      ImageView ivBmiFace = (ImageView) lg4.a(rootView, id);
+      ImageView ivBmiFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBmiFace == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) lg4.a(rootView, id);
+      TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.tvFragmentTitle;
-      TextView tvFragmentTitle = (TextView) lg4.a(rootView, id);
+      TextView tvFragmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragmentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHeightText;
-      TextView tvHeightText = (TextView) lg4.a(rootView, id);
+      TextView tvHeightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeightText == null) {
         break missingId;
       }
 
       id = R.id.tvLowText;
-      TextView tvLowText = (TextView) lg4.a(rootView, id);
+      TextView tvLowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowText == null) {
         break missingId;
       }
 
       id = R.id.tvShowWeight;
-      TextView tvShowWeight = (TextView) lg4.a(rootView, id);
+      TextView tvShowWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowWeight == null) {
         break missingId;
       }
 
       id = R.id.tvTargetDes;
-      TextView tvTargetDes = (TextView) lg4.a(rootView, id);
+      TextView tvTargetDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDes == null) {
         break missingId;
       }
 
       id = R.id.tvTargetTip;
-      TextView tvTargetTip = (TextView) lg4.a(rootView, id);
+      TextView tvTargetTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetTip == null) {
         break missingId;
       }
 
       id = R.id.tvWeightView;
-      BodyWeightView tvWeightView = (BodyWeightView) lg4.a(rootView, id);
+      BodyWeightView tvWeightView = (BodyWeightView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeightView == null) {
         break missingId;
       }

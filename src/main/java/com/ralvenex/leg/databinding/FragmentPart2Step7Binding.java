@@ -12,48 +12,48 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.StatusBarConstranLayout;
 import com.youth.banner.indicator.CircleIndicator;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references to the children of fragment_part2_step7. The root is a StatusBarConstranLayout,
  * so getRoot returns that type.
  */
-public final class FragmentPart2Step7Binding implements jg4 {
-  @og2
+public final class FragmentPart2Step7Binding implements ViewBinding {
+  @NonNull
   private final StatusBarConstranLayout rootView;
 
-  @og2
+  @NonNull
   public final CircleIndicator indicator;
 
-  @og2
+  @NonNull
   public final ImageView ivBmiFace;
 
-  @og2
+  @NonNull
   public final ViewPager2 somatoTypeVp;
 
-  @og2
+  @NonNull
   public final TextView tvFragmentTitle;
 
-  @og2
+  @NonNull
   public final TextView tvTargetDes;
 
-  @og2
+  @NonNull
   public final TextView tvTargetDes1;
 
-  @og2
+  @NonNull
   public final TextView tvTip;
 
-  @og2
+  @NonNull
   public final TextView tvTipValue;
 
-  private FragmentPart2Step7Binding(@og2 StatusBarConstranLayout rootView,
-      @og2 CircleIndicator indicator, @og2 ImageView ivBmiFace,
-      @og2 ViewPager2 somatoTypeVp, @og2 TextView tvFragmentTitle,
-      @og2 TextView tvTargetDes, @og2 TextView tvTargetDes1, @og2 TextView tvTip,
-      @og2 TextView tvTipValue) {
+  private FragmentPart2Step7Binding(@NonNull StatusBarConstranLayout rootView,
+      @NonNull CircleIndicator indicator, @NonNull ImageView ivBmiFace,
+      @NonNull ViewPager2 somatoTypeVp, @NonNull TextView tvFragmentTitle,
+      @NonNull TextView tvTargetDes, @NonNull TextView tvTargetDes1, @NonNull TextView tvTip,
+      @NonNull TextView tvTipValue) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.ivBmiFace = ivBmiFace;
@@ -66,19 +66,19 @@ public final class FragmentPart2Step7Binding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public StatusBarConstranLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static FragmentPart2Step7Binding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPart2Step7Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @og2
-  public static FragmentPart2Step7Binding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPart2Step7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root. The parent, if given, only
     // supplies layout params until addView below.
     View root = inflater.inflate(R.layout.fragment_part2_step7, parent, false);
@@ -88,8 +88,8 @@ public final class FragmentPart2Step7Binding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static FragmentPart2Step7Binding bind(@og2 View rootView) {
+  @NonNull
+  public static FragmentPart2Step7Binding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to report its ID.
     int id;
     // The lookup order decides which ID is reported when several children are missing: indicator
@@ -98,49 +98,49 @@ public final class FragmentPart2Step7Binding implements jg4 {
       id = R.id.indicator;
       // Each cast must match the class the layout declares. A mismatch throws ClassCastException
       // instead of the missing-view error.
-      CircleIndicator indicator = (CircleIndicator) lg4.a(rootView, id);
+      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ivBmiFace;
-      ImageView ivBmiFace = (ImageView) lg4.a(rootView, id);
+      ImageView ivBmiFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBmiFace == null) {
         break missingId;
       }
 
       id = R.id.somatoTypeVp;
-      ViewPager2 somatoTypeVp = (ViewPager2) lg4.a(rootView, id);
+      ViewPager2 somatoTypeVp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (somatoTypeVp == null) {
         break missingId;
       }
 
       id = R.id.tvFragmentTitle;
-      TextView tvFragmentTitle = (TextView) lg4.a(rootView, id);
+      TextView tvFragmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragmentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTargetDes;
-      TextView tvTargetDes = (TextView) lg4.a(rootView, id);
+      TextView tvTargetDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDes == null) {
         break missingId;
       }
 
       id = R.id.tvTargetDes1;
-      TextView tvTargetDes1 = (TextView) lg4.a(rootView, id);
+      TextView tvTargetDes1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDes1 == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) lg4.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvTipValue;
-      TextView tvTipValue = (TextView) lg4.a(rootView, id);
+      TextView tvTipValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipValue == null) {
         break missingId;
       }

@@ -10,37 +10,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for fragment_user_guide_hurt. noHurt is exposed as a nested
  * ItemGuideHurtLayoutBinding rather than as a raw View.
  */
-public final class FragmentUserGuideHurtBinding implements jg4 {
-  @og2
+public final class FragmentUserGuideHurtBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final ItemGuideHurtLayoutBinding noHurt;
 
-  @og2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @og2
+  @NonNull
   public final TextView tips;
 
-  @og2
+  @NonNull
   public final TextView tvNextStep;
 
-  @og2
+  @NonNull
   public final TextView tvTitle;
 
-  private FragmentUserGuideHurtBinding(@og2 ConstraintLayout rootView,
-      @og2 ItemGuideHurtLayoutBinding noHurt, @og2 RecyclerView recyclerView,
-      @og2 TextView tips, @og2 TextView tvNextStep, @og2 TextView tvTitle) {
+  private FragmentUserGuideHurtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ItemGuideHurtLayoutBinding noHurt, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tips, @NonNull TextView tvNextStep, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.noHurt = noHurt;
     this.recyclerView = recyclerView;
@@ -50,19 +50,19 @@ public final class FragmentUserGuideHurtBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static FragmentUserGuideHurtBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserGuideHurtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @og2
-  public static FragmentUserGuideHurtBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentUserGuideHurtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_user_guide_hurt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,14 +70,14 @@ public final class FragmentUserGuideHurtBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static FragmentUserGuideHurtBinding bind(@og2 View rootView) {
+  @NonNull
+  public static FragmentUserGuideHurtBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to report its ID.
     int id;
     missingId: {
       id = R.id.noHurt;
       // Fetched as a plain View and wrapped below. A null here is reported under noHurt's ID.
-      View noHurt = lg4.a(rootView, id);
+      View noHurt = ViewBindings.findChildViewById(rootView, id);
       if (noHurt == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class FragmentUserGuideHurtBinding implements jg4 {
       ItemGuideHurtLayoutBinding binding_noHurt = ItemGuideHurtLayoutBinding.bind(noHurt);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) lg4.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) lg4.a(rootView, id);
+      TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.tvNextStep;
-      TextView tvNextStep = (TextView) lg4.a(rootView, id);
+      TextView tvNextStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) lg4.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,46 +9,46 @@ import android.widget.TextView;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.PersonTag4View;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for fragment_user_guide_part, whose root is a LinearLayout. bind returns only
  * when both partView and tvTitle exist.
  */
-public final class FragmentUserGuidePartBinding implements jg4 {
-  @og2
+public final class FragmentUserGuidePartBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @og2
+  @NonNull
   public final PersonTag4View partView;
 
-  @og2
+  @NonNull
   public final TextView tvTitle;
 
-  private FragmentUserGuidePartBinding(@og2 LinearLayout rootView,
-      @og2 PersonTag4View partView, @og2 TextView tvTitle) {
+  private FragmentUserGuidePartBinding(@NonNull LinearLayout rootView,
+      @NonNull PersonTag4View partView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.partView = partView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @og2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static FragmentUserGuidePartBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserGuidePartBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @og2
-  public static FragmentUserGuidePartBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentUserGuidePartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. Attaching requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_user_guide_part, parent, false);
     if (attachToParent) {
@@ -57,20 +57,20 @@ public final class FragmentUserGuidePartBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static FragmentUserGuidePartBinding bind(@og2 View rootView) {
+  @NonNull
+  public static FragmentUserGuidePartBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to report its ID.
     int id;
     // partView is checked before tvTitle, so when both are missing the message names partView.
     missingId: {
       id = R.id.partView;
-      PersonTag4View partView = (PersonTag4View) lg4.a(rootView, id);
+      PersonTag4View partView = (PersonTag4View) ViewBindings.findChildViewById(rootView, id);
       if (partView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) lg4.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,29 +11,29 @@ import com.ralvenex.leg.R;
 
 import org.libpag.PAGView;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for fragment_user_guide_part_pag: dianzan is a PAGView, img a plain ImageView.
  */
-public final class FragmentUserGuidePartPagBinding implements jg4 {
-  @og2
+public final class FragmentUserGuidePartPagBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @og2
+  @NonNull
   public final PAGView dianzan;
 
-  @og2
+  @NonNull
   public final ImageView img;
 
-  @og2
+  @NonNull
   public final TextView text;
 
-  private FragmentUserGuidePartPagBinding(@og2 RelativeLayout rootView,
-      @og2 PAGView dianzan, @og2 ImageView img, @og2 TextView text) {
+  private FragmentUserGuidePartPagBinding(@NonNull RelativeLayout rootView,
+      @NonNull PAGView dianzan, @NonNull ImageView img, @NonNull TextView text) {
     this.rootView = rootView;
     this.dianzan = dianzan;
     this.img = img;
@@ -41,19 +41,19 @@ public final class FragmentUserGuidePartPagBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static FragmentUserGuidePartPagBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserGuidePartPagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @og2
-  public static FragmentUserGuidePartPagBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentUserGuidePartPagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. The parent, if given, only supplies layout
     // params.
     View root = inflater.inflate(R.layout.fragment_user_guide_part_pag, parent, false);
@@ -63,28 +63,28 @@ public final class FragmentUserGuidePartPagBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static FragmentUserGuidePartPagBinding bind(@og2 View rootView) {
+  @NonNull
+  public static FragmentUserGuidePartPagBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to report its ID.
     int id;
     // dianzan is checked first and text last, which fixes the ID reported when several are
     // missing.
     missingId: {
       id = R.id.dianzan;
-      PAGView dianzan = (PAGView) lg4.a(rootView, id);
+      PAGView dianzan = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (dianzan == null) {
         break missingId;
       }
 
       id = R.id.img;
       // The layout must declare img as an ImageView or subclass, otherwise this cast throws.
-      ImageView img = (ImageView) lg4.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) lg4.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for fragment_user_guide_place, which has exactly two required children.
  */
-public final class FragmentUserGuidePlaceBinding implements jg4 {
-  @og2
+public final class FragmentUserGuidePlaceBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @og2
+  @NonNull
   public final TextView tvTitle;
 
-  private FragmentUserGuidePlaceBinding(@og2 ConstraintLayout rootView,
-      @og2 RecyclerView recyclerView, @og2 TextView tvTitle) {
+  private FragmentUserGuidePlaceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static FragmentUserGuidePlaceBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserGuidePlaceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @og2
-  public static FragmentUserGuidePlaceBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentUserGuidePlaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. Attaching requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_user_guide_place, parent, false);
     if (attachToParent) {
@@ -57,20 +57,20 @@ public final class FragmentUserGuidePlaceBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static FragmentUserGuidePlaceBinding bind(@og2 View rootView) {
+  @NonNull
+  public static FragmentUserGuidePlaceBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to report its ID.
     int id;
     // recyclerView is checked before tvTitle, so it is the one reported if both are missing.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) lg4.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) lg4.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

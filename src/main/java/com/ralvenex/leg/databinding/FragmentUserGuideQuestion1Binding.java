@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.ResizableImageView;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for fragment_user_guide_question1. ivImg is typed as ResizableImageView, so the
  * layout must declare that class for the cast in bind to succeed.
  */
-public final class FragmentUserGuideQuestion1Binding implements jg4 {
-  @og2
+public final class FragmentUserGuideQuestion1Binding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final ResizableImageView ivImg;
 
-  @og2
+  @NonNull
   public final TextView noBtn;
 
-  @og2
+  @NonNull
   public final TextView tvTitle;
 
-  @og2
+  @NonNull
   public final TextView yesBtn;
 
-  private FragmentUserGuideQuestion1Binding(@og2 ConstraintLayout rootView,
-      @og2 ResizableImageView ivImg, @og2 TextView noBtn, @og2 TextView tvTitle,
-      @og2 TextView yesBtn) {
+  private FragmentUserGuideQuestion1Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ResizableImageView ivImg, @NonNull TextView noBtn, @NonNull TextView tvTitle,
+      @NonNull TextView yesBtn) {
     this.rootView = rootView;
     this.ivImg = ivImg;
     this.noBtn = noBtn;
@@ -46,19 +46,19 @@ public final class FragmentUserGuideQuestion1Binding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static FragmentUserGuideQuestion1Binding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserGuideQuestion1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @og2
-  public static FragmentUserGuideQuestion1Binding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentUserGuideQuestion1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. Passing attachToParent true with a null
     // parent throws.
     View root = inflater.inflate(R.layout.fragment_user_guide_question1, parent, false);
@@ -68,33 +68,33 @@ public final class FragmentUserGuideQuestion1Binding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static FragmentUserGuideQuestion1Binding bind(@og2 View rootView) {
+  @NonNull
+  public static FragmentUserGuideQuestion1Binding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out to report its ID.
     int id;
     // The lookup order is ivImg, noBtn, tvTitle, yesBtn. The first null stops the search and is
     // the one reported.
     missingId: {
       id = R.id.ivImg;
-      ResizableImageView ivImg = (ResizableImageView) lg4.a(rootView, id);
+      ResizableImageView ivImg = (ResizableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.noBtn;
-      TextView noBtn = (TextView) lg4.a(rootView, id);
+      TextView noBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) lg4.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      TextView yesBtn = (TextView) lg4.a(rootView, id);
+      TextView yesBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

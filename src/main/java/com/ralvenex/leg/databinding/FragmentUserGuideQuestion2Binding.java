@@ -10,41 +10,41 @@ import com.ralvenex.leg.R;
 
 import org.libpag.PAGView;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of fragment_user_guide_question2. pageView is its only required child, so
  * removing it from the layout or changing its type makes bind fail.
  */
-public final class FragmentUserGuideQuestion2Binding implements jg4 {
-    @og2
+public final class FragmentUserGuideQuestion2Binding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @og2
+    @NonNull
     public final PAGView pageView;
 
-    private FragmentUserGuideQuestion2Binding(@og2 ConstraintLayout rootView, @og2 PAGView pageView) {
+    private FragmentUserGuideQuestion2Binding(@NonNull ConstraintLayout rootView, @NonNull PAGView pageView) {
         this.rootView = rootView;
         this.pageView = pageView;
     }
 
     @Override
-    @og2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static FragmentUserGuideQuestion2Binding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentUserGuideQuestion2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static FragmentUserGuideQuestion2Binding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentUserGuideQuestion2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params. Attaching is done
         // separately, which means bind always receives the inflated root itself.
         View root = inflater.inflate(R.layout.fragment_user_guide_question2, parent, false);
@@ -54,12 +54,12 @@ public final class FragmentUserGuideQuestion2Binding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static FragmentUserGuideQuestion2Binding bind(@og2 View rootView) {
+    @NonNull
+    public static FragmentUserGuideQuestion2Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.pageView;
-            PAGView pageView = (PAGView) lg4.a(rootView, id);
+            PAGView pageView = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (pageView == null) {
                 break missingId;
             }

@@ -11,37 +11,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of fragment_user_guide_question3. All five children are required, and the root
  * must be a ConstraintLayout.
  */
-public final class FragmentUserGuideQuestion3Binding implements jg4 {
-    @og2
+public final class FragmentUserGuideQuestion3Binding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @og2
+    @NonNull
     public final LinearLayout bottomLin;
 
-    @og2
+    @NonNull
     public final ImageView img;
 
-    @og2
+    @NonNull
     public final ImageView ivBackStep;
 
-    @og2
+    @NonNull
     public final TextView noBtn;
 
-    @og2
+    @NonNull
     public final TextView yesBtn;
 
-    private FragmentUserGuideQuestion3Binding(@og2 ConstraintLayout rootView,
-            @og2 LinearLayout bottomLin, @og2 ImageView img, @og2 ImageView ivBackStep,
-            @og2 TextView noBtn, @og2 TextView yesBtn) {
+    private FragmentUserGuideQuestion3Binding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout bottomLin, @NonNull ImageView img, @NonNull ImageView ivBackStep,
+            @NonNull TextView noBtn, @NonNull TextView yesBtn) {
         this.rootView = rootView;
         this.bottomLin = bottomLin;
         this.img = img;
@@ -51,19 +51,19 @@ public final class FragmentUserGuideQuestion3Binding implements jg4 {
     }
 
     @Override
-    @og2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static FragmentUserGuideQuestion3Binding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentUserGuideQuestion3Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static FragmentUserGuideQuestion3Binding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentUserGuideQuestion3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException. The one-argument inflate passes null with false, so it never
         // reaches addView.
@@ -74,38 +74,38 @@ public final class FragmentUserGuideQuestion3Binding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static FragmentUserGuideQuestion3Binding bind(@og2 View rootView) {
+    @NonNull
+    public static FragmentUserGuideQuestion3Binding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so after a break it names exactly the view that
         // failed. Lookups run in field order, and only the first missing view is reported.
         int id;
         missingId: {
             id = R.id.bottomLin;
-            LinearLayout bottomLin = (LinearLayout) lg4.a(rootView, id);
+            LinearLayout bottomLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLin == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            ImageView img = (ImageView) lg4.a(rootView, id);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.ivBackStep;
-            ImageView ivBackStep = (ImageView) lg4.a(rootView, id);
+            ImageView ivBackStep = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackStep == null) {
                 break missingId;
             }
 
             id = R.id.noBtn;
-            TextView noBtn = (TextView) lg4.a(rootView, id);
+            TextView noBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noBtn == null) {
                 break missingId;
             }
 
             id = R.id.yesBtn;
-            TextView yesBtn = (TextView) lg4.a(rootView, id);
+            TextView yesBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yesBtn == null) {
                 break missingId;
             }

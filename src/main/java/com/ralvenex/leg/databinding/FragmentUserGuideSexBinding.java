@@ -10,50 +10,50 @@ import android.widget.TextView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of fragment_user_guide_sex. Unlike its sibling bindings, its root is a
  * LinearLayout, and getRoot returns that type. All nine children are required.
  */
-public final class FragmentUserGuideSexBinding implements jg4 {
-    @og2
+public final class FragmentUserGuideSexBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @og2
+    @NonNull
     public final ImageView checkNan;
 
-    @og2
+    @NonNull
     public final ImageView checkNv;
 
-    @og2
+    @NonNull
     public final RelativeLayout nan;
 
-    @og2
+    @NonNull
     public final RelativeLayout nv;
 
-    @og2
+    @NonNull
     public final ImageView sexNan;
 
-    @og2
+    @NonNull
     public final TextView sexNanTxt;
 
-    @og2
+    @NonNull
     public final ImageView sexNv;
 
-    @og2
+    @NonNull
     public final TextView sexNvTxt;
 
-    @og2
+    @NonNull
     public final TextView tvTitle;
 
-    private FragmentUserGuideSexBinding(@og2 LinearLayout rootView, @og2 ImageView checkNan,
-            @og2 ImageView checkNv, @og2 RelativeLayout nan, @og2 RelativeLayout nv,
-            @og2 ImageView sexNan, @og2 TextView sexNanTxt, @og2 ImageView sexNv,
-            @og2 TextView sexNvTxt, @og2 TextView tvTitle) {
+    private FragmentUserGuideSexBinding(@NonNull LinearLayout rootView, @NonNull ImageView checkNan,
+            @NonNull ImageView checkNv, @NonNull RelativeLayout nan, @NonNull RelativeLayout nv,
+            @NonNull ImageView sexNan, @NonNull TextView sexNanTxt, @NonNull ImageView sexNv,
+            @NonNull TextView sexNvTxt, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.checkNan = checkNan;
         this.checkNv = checkNv;
@@ -67,19 +67,19 @@ public final class FragmentUserGuideSexBinding implements jg4 {
     }
 
     @Override
-    @og2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static FragmentUserGuideSexBinding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentUserGuideSexBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static FragmentUserGuideSexBinding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentUserGuideSexBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. The binding adds the root itself, and only
         // when attachToParent is true.
         View root = inflater.inflate(R.layout.fragment_user_guide_sex, parent, false);
@@ -89,32 +89,32 @@ public final class FragmentUserGuideSexBinding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static FragmentUserGuideSexBinding bind(@og2 View rootView) {
+    @NonNull
+    public static FragmentUserGuideSexBinding bind(@NonNull View rootView) {
         // id always holds the ID of the lookup just attempted, so the exception below names the
         // first view in this order that came back null.
         int id;
         missingId: {
             id = R.id.checkNan;
-            ImageView checkNan = (ImageView) lg4.a(rootView, id);
+            ImageView checkNan = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkNan == null) {
                 break missingId;
             }
 
             id = R.id.checkNv;
-            ImageView checkNv = (ImageView) lg4.a(rootView, id);
+            ImageView checkNv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkNv == null) {
                 break missingId;
             }
 
             id = R.id.nan;
-            RelativeLayout nan = (RelativeLayout) lg4.a(rootView, id);
+            RelativeLayout nan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nan == null) {
                 break missingId;
             }
 
             id = R.id.nv;
-            RelativeLayout nv = (RelativeLayout) lg4.a(rootView, id);
+            RelativeLayout nv = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nv == null) {
                 break missingId;
             }
@@ -123,31 +123,31 @@ public final class FragmentUserGuideSexBinding implements jg4 {
             // underscored name, and renaming the ID in the layout requires changing this reference
             // too.
             id = R.id.sex_nan;
-            ImageView sexNan = (ImageView) lg4.a(rootView, id);
+            ImageView sexNan = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sexNan == null) {
                 break missingId;
             }
 
             id = R.id.sexNanTxt;
-            TextView sexNanTxt = (TextView) lg4.a(rootView, id);
+            TextView sexNanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sexNanTxt == null) {
                 break missingId;
             }
 
             id = R.id.sex_nv;
-            ImageView sexNv = (ImageView) lg4.a(rootView, id);
+            ImageView sexNv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sexNv == null) {
                 break missingId;
             }
 
             id = R.id.sexNvTxt;
-            TextView sexNvTxt = (TextView) lg4.a(rootView, id);
+            TextView sexNvTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sexNvTxt == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) lg4.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,30 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of fragment_user_guide_squat: an image, a RecyclerView and a title, all
  * required, under a ConstraintLayout root.
  */
-public final class FragmentUserGuideSquatBinding implements jg4 {
-    @og2
+public final class FragmentUserGuideSquatBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @og2
+    @NonNull
     public final ImageView ivImg;
 
-    @og2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @og2
+    @NonNull
     public final TextView tvTitle;
 
-    private FragmentUserGuideSquatBinding(@og2 ConstraintLayout rootView, @og2 ImageView ivImg,
-            @og2 RecyclerView recyclerView, @og2 TextView tvTitle) {
+    private FragmentUserGuideSquatBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
+            @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivImg = ivImg;
         this.recyclerView = recyclerView;
@@ -42,19 +42,19 @@ public final class FragmentUserGuideSquatBinding implements jg4 {
     }
 
     @Override
-    @og2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static FragmentUserGuideSquatBinding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentUserGuideSquatBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static FragmentUserGuideSquatBinding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentUserGuideSquatBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching the root. attachToParent then decides,
         // and a true value with a null parent throws on addView.
         View root = inflater.inflate(R.layout.fragment_user_guide_squat, parent, false);
@@ -64,26 +64,26 @@ public final class FragmentUserGuideSquatBinding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static FragmentUserGuideSquatBinding bind(@og2 View rootView) {
+    @NonNull
+    public static FragmentUserGuideSquatBinding bind(@NonNull View rootView) {
         // Each lookup overwrites id before it runs. A break therefore reports the first missing
         // view in the order ivImg, recyclerView, tvTitle.
         int id;
         missingId: {
             id = R.id.ivImg;
-            ImageView ivImg = (ImageView) lg4.a(rootView, id);
+            ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) lg4.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) lg4.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of fragment_user_guide_state. It has the same two required children and
  * ConstraintLayout root as the target binding but inflates a different layout.
  */
-public final class FragmentUserGuideStateBinding implements jg4 {
-    @og2
+public final class FragmentUserGuideStateBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @og2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @og2
+    @NonNull
     public final TextView tvTitle;
 
-    private FragmentUserGuideStateBinding(@og2 ConstraintLayout rootView,
-            @og2 RecyclerView recyclerView, @og2 TextView tvTitle) {
+    private FragmentUserGuideStateBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
     }
 
     @Override
-    @og2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static FragmentUserGuideStateBinding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentUserGuideStateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static FragmentUserGuideStateBinding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentUserGuideStateBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is handled after inflation so bind always works on the layout's own root.
         // attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.fragment_user_guide_state, parent, false);
@@ -59,20 +59,20 @@ public final class FragmentUserGuideStateBinding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static FragmentUserGuideStateBinding bind(@og2 View rootView) {
+    @NonNull
+    public static FragmentUserGuideStateBinding bind(@NonNull View rootView) {
         // If recyclerView is missing, tvTitle is never looked up, and the error names recyclerView
         // only.
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) lg4.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) lg4.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

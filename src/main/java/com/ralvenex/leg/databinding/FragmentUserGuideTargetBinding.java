@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of fragment_user_guide_target: a required RecyclerView and title under a
  * ConstraintLayout root.
  */
-public final class FragmentUserGuideTargetBinding implements jg4 {
-    @og2
+public final class FragmentUserGuideTargetBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @og2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @og2
+    @NonNull
     public final TextView tvTitle;
 
-    private FragmentUserGuideTargetBinding(@og2 ConstraintLayout rootView,
-            @og2 RecyclerView recyclerView, @og2 TextView tvTitle) {
+    private FragmentUserGuideTargetBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
     }
 
     @Override
-    @og2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static FragmentUserGuideTargetBinding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentUserGuideTargetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static FragmentUserGuideTargetBinding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentUserGuideTargetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params. attachToParent true with a null parent throws
         // NullPointerException from addView.
         View root = inflater.inflate(R.layout.fragment_user_guide_target, parent, false);
@@ -59,20 +59,20 @@ public final class FragmentUserGuideTargetBinding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static FragmentUserGuideTargetBinding bind(@og2 View rootView) {
+    @NonNull
+    public static FragmentUserGuideTargetBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress, so the message below names whichever of recyclerView
         // or tvTitle came back null first.
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) lg4.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) lg4.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

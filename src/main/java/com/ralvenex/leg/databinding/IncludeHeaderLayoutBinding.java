@@ -10,30 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of include_header_layout: close and right icons plus a title, all required,
  * under a ConstraintLayout root.
  */
-public final class IncludeHeaderLayoutBinding implements jg4 {
-    @og2
+public final class IncludeHeaderLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @og2
+    @NonNull
     public final ImageView ivClose;
 
-    @og2
+    @NonNull
     public final ImageView ivRight;
 
-    @og2
+    @NonNull
     public final TextView tvTitle;
 
-    private IncludeHeaderLayoutBinding(@og2 ConstraintLayout rootView,
-            @og2 ImageView ivClose, @og2 ImageView ivRight, @og2 TextView tvTitle) {
+    private IncludeHeaderLayoutBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivClose, @NonNull ImageView ivRight, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.ivRight = ivRight;
@@ -41,19 +41,19 @@ public final class IncludeHeaderLayoutBinding implements jg4 {
     }
 
     @Override
-    @og2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static IncludeHeaderLayoutBinding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static IncludeHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static IncludeHeaderLayoutBinding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static IncludeHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and adding afterwards means bind always gets the inflated
         // root, whether or not a parent is given.
         View root = inflater.inflate(R.layout.include_header_layout, parent, false);
@@ -63,26 +63,26 @@ public final class IncludeHeaderLayoutBinding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static IncludeHeaderLayoutBinding bind(@og2 View rootView) {
+    @NonNull
+    public static IncludeHeaderLayoutBinding bind(@NonNull View rootView) {
         // Lookups run in the order ivClose, ivRight, tvTitle. The first null result stops the
         // chain, and id then names that view.
         int id;
         missingId: {
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) lg4.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ivRight;
-            ImageView ivRight = (ImageView) lg4.a(rootView, id);
+            ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) lg4.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

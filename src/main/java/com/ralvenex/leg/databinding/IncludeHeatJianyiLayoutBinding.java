@@ -11,51 +11,51 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.food.view.FoodEatEnergyProgressView;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of include_heat_jianyi_layout. item is not a separate child but the same object
  * as rootView, so getRoot() and item return the same view. The other eight children are required.
  */
-public final class IncludeHeatJianyiLayoutBinding implements jg4 {
-    @og2
+public final class IncludeHeatJianyiLayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @og2
+    @NonNull
     public final TextView heat;
 
-    @og2
+    @NonNull
     public final TextView heatRemainder;
 
-    @og2
+    @NonNull
     public final TextView heatRemainderTitle;
 
-    @og2
+    @NonNull
     public final TextView heatTitle;
 
-    @og2
+    @NonNull
     public final TextView heatTotal;
 
-    @og2
+    @NonNull
     public final ConstraintLayout item;
 
-    @og2
+    @NonNull
     public final TextView point;
 
-    @og2
+    @NonNull
     public final FoodEatEnergyProgressView progress;
 
-    @og2
+    @NonNull
     public final ImageView rightIcon;
 
-    private IncludeHeatJianyiLayoutBinding(@og2 ConstraintLayout rootView, @og2 TextView heat,
-            @og2 TextView heatRemainder, @og2 TextView heatRemainderTitle,
-            @og2 TextView heatTitle, @og2 TextView heatTotal,
-            @og2 ConstraintLayout item, @og2 TextView point,
-            @og2 FoodEatEnergyProgressView progress, @og2 ImageView rightIcon) {
+    private IncludeHeatJianyiLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView heat,
+            @NonNull TextView heatRemainder, @NonNull TextView heatRemainderTitle,
+            @NonNull TextView heatTitle, @NonNull TextView heatTotal,
+            @NonNull ConstraintLayout item, @NonNull TextView point,
+            @NonNull FoodEatEnergyProgressView progress, @NonNull ImageView rightIcon) {
         this.rootView = rootView;
         this.heat = heat;
         this.heatRemainder = heatRemainder;
@@ -69,19 +69,19 @@ public final class IncludeHeatJianyiLayoutBinding implements jg4 {
     }
 
     @Override
-    @og2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @og2
-    public static IncludeHeatJianyiLayoutBinding inflate(@og2 LayoutInflater inflater) {
+    @NonNull
+    public static IncludeHeatJianyiLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @og2
-    public static IncludeHeatJianyiLayoutBinding inflate(@og2 LayoutInflater inflater,
-            @fk2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static IncludeHeatJianyiLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true with a null parent throws NullPointerException on addView. The
         // one-argument inflate avoids this by passing false.
         View root = inflater.inflate(R.layout.include_heat_jianyi_layout, parent, false);
@@ -91,38 +91,38 @@ public final class IncludeHeatJianyiLayoutBinding implements jg4 {
         return bind(root);
     }
 
-    @og2
-    public static IncludeHeatJianyiLayoutBinding bind(@og2 View rootView) {
+    @NonNull
+    public static IncludeHeatJianyiLayoutBinding bind(@NonNull View rootView) {
         // id holds the ID of the lookup in progress. The message below therefore names the first
         // view in field order, skipping item, that came back null.
         int id;
         missingId: {
             id = R.id.heat;
-            TextView heat = (TextView) lg4.a(rootView, id);
+            TextView heat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heat == null) {
                 break missingId;
             }
 
             id = R.id.heatRemainder;
-            TextView heatRemainder = (TextView) lg4.a(rootView, id);
+            TextView heatRemainder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heatRemainder == null) {
                 break missingId;
             }
 
             id = R.id.heatRemainderTitle;
-            TextView heatRemainderTitle = (TextView) lg4.a(rootView, id);
+            TextView heatRemainderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heatRemainderTitle == null) {
                 break missingId;
             }
 
             id = R.id.heatTitle;
-            TextView heatTitle = (TextView) lg4.a(rootView, id);
+            TextView heatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heatTitle == null) {
                 break missingId;
             }
 
             id = R.id.heatTotal;
-            TextView heatTotal = (TextView) lg4.a(rootView, id);
+            TextView heatTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heatTotal == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class IncludeHeatJianyiLayoutBinding implements jg4 {
             // ConstraintLayout fails with ClassCastException here, even if point, progress or
             // rightIcon are also missing.
             id = R.id.point;
-            TextView point = (TextView) lg4.a(rootView, id);
+            TextView point = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (point == null) {
                 break missingId;
             }
@@ -142,13 +142,13 @@ public final class IncludeHeatJianyiLayoutBinding implements jg4 {
             id = R.id.progress;
             // The layout must declare FoodEatEnergyProgressView, or a subclass, at R.id.progress.
             // Any other view type throws ClassCastException rather than the missing-view error.
-            FoodEatEnergyProgressView progress = (FoodEatEnergyProgressView) lg4.a(rootView, id);
+            FoodEatEnergyProgressView progress = (FoodEatEnergyProgressView) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.rightIcon;
-            ImageView rightIcon = (ImageView) lg4.a(rootView, id);
+            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }

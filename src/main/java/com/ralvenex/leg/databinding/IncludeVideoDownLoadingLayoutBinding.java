@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.ralvenex.leg.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_video_down_loading_layout. The root must be a RelativeLayout, and all four

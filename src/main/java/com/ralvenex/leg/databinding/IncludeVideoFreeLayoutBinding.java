@@ -13,10 +13,10 @@ import com.lihang.ShadowLayout;
 
 import net.center.blurview.ShapeBlurView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_video_free_layout. The root must be a ConstraintLayout, and rootContent and

@@ -12,10 +12,10 @@ import com.ralvenex.leg.R;
 
 import net.center.blurview.ShapeBlurView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_video_loading_one_layout. rootContent refers to the root view itself, which

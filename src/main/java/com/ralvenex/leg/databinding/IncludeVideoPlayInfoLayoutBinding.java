@@ -14,10 +14,10 @@ import com.lihang.ShadowLayout;
 
 import net.center.blurview.ShapeBlurView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_video_play_info_layout. All thirteen children are required, including the

@@ -9,44 +9,44 @@ import android.widget.TextView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references to the views of item_add_food_list_delete_layout. Instances come only from
  * bind(), so every field is set and non-null once the object exists.
  */
-public final class ItemAddFoodListDeleteLayoutBinding implements jg4 {
-  @og2
+public final class ItemAddFoodListDeleteLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @og2
+  @NonNull
   public final TextView foodHeat;
 
-  @og2
+  @NonNull
   public final ImageView foodImg;
 
-  @og2
+  @NonNull
   public final TextView foodName;
 
-  @og2
+  @NonNull
   public final TextView foodWeight;
 
-  @og2
+  @NonNull
   public final LinearLayout item;
 
-  @og2
+  @NonNull
   public final ImageView ivDeleteFood;
 
-  @og2
+  @NonNull
   public final ImageView ivLight;
 
-  private ItemAddFoodListDeleteLayoutBinding(@og2 LinearLayout rootView,
-      @og2 TextView foodHeat, @og2 ImageView foodImg, @og2 TextView foodName,
-      @og2 TextView foodWeight, @og2 LinearLayout item, @og2 ImageView ivDeleteFood,
-      @og2 ImageView ivLight) {
+  private ItemAddFoodListDeleteLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView foodHeat, @NonNull ImageView foodImg, @NonNull TextView foodName,
+      @NonNull TextView foodWeight, @NonNull LinearLayout item, @NonNull ImageView ivDeleteFood,
+      @NonNull ImageView ivLight) {
     this.rootView = rootView;
     this.foodHeat = foodHeat;
     this.foodImg = foodImg;
@@ -58,7 +58,7 @@ public final class ItemAddFoodListDeleteLayoutBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -67,8 +67,8 @@ public final class ItemAddFoodListDeleteLayoutBinding implements jg4 {
    * With no parent, the root's layout_* attributes have nothing to resolve against, and the view
    * is returned detached.
    */
-  @og2
-  public static ItemAddFoodListDeleteLayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAddFoodListDeleteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -76,9 +76,9 @@ public final class ItemAddFoodListDeleteLayoutBinding implements jg4 {
    * The layout is always inflated unattached, so the parent only supplies layout params. If
    * attachToParent is true, parent must be non-null or addView throws.
    */
-  @og2
-  public static ItemAddFoodListDeleteLayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAddFoodListDeleteLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_add_food_list_delete_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -86,33 +86,33 @@ public final class ItemAddFoodListDeleteLayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemAddFoodListDeleteLayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemAddFoodListDeleteLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // id always holds the last ID requested, so after a break it names the view that was missing.
     // When several are absent, the check order decides which one is reported.
     missingId: {
       id = R.id.foodHeat;
-      TextView foodHeat = (TextView) lg4.a(rootView, id);
+      TextView foodHeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foodHeat == null) {
         break missingId;
       }
 
       id = R.id.foodImg;
-      ImageView foodImg = (ImageView) lg4.a(rootView, id);
+      ImageView foodImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (foodImg == null) {
         break missingId;
       }
 
       id = R.id.foodName;
-      TextView foodName = (TextView) lg4.a(rootView, id);
+      TextView foodName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foodName == null) {
         break missingId;
       }
 
       id = R.id.foodWeight;
-      TextView foodWeight = (TextView) lg4.a(rootView, id);
+      TextView foodWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foodWeight == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class ItemAddFoodListDeleteLayoutBinding implements jg4 {
       LinearLayout item = (LinearLayout) rootView;
 
       id = R.id.ivDeleteFood;
-      ImageView ivDeleteFood = (ImageView) lg4.a(rootView, id);
+      ImageView ivDeleteFood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteFood == null) {
         break missingId;
       }
 
       id = R.id.ivLight;
-      ImageView ivLight = (ImageView) lg4.a(rootView, id);
+      ImageView ivLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
         break missingId;
       }

@@ -8,39 +8,39 @@ import android.widget.TextView;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_back_video_layout. The root and shade are the same ShadowLayout instance.
  */
-public final class ItemBackVideoLayoutBinding implements jg4 {
-  @og2
+public final class ItemBackVideoLayoutBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @og2
+  @NonNull
   public final ShadowLayout shade;
 
-  @og2
+  @NonNull
   public final TextView txt;
 
-  private ItemBackVideoLayoutBinding(@og2 ShadowLayout rootView, @og2 ShadowLayout shade,
-      @og2 TextView txt) {
+  private ItemBackVideoLayoutBinding(@NonNull ShadowLayout rootView, @NonNull ShadowLayout shade,
+      @NonNull TextView txt) {
     this.rootView = rootView;
     this.shade = shade;
     this.txt = txt;
   }
 
   @Override
-  @og2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static ItemBackVideoLayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBackVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -48,9 +48,9 @@ public final class ItemBackVideoLayoutBinding implements jg4 {
    * The root is added to parent only by the explicit addView, so attachToParent true requires a
    * non-null parent.
    */
-  @og2
-  public static ItemBackVideoLayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBackVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_back_video_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ItemBackVideoLayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemBackVideoLayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemBackVideoLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -68,7 +68,7 @@ public final class ItemBackVideoLayoutBinding implements jg4 {
       ShadowLayout shade = (ShadowLayout) rootView;
 
       id = R.id.txt;
-      TextView txt = (TextView) lg4.a(rootView, id);
+      TextView txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }

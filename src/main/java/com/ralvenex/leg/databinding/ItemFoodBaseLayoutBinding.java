@@ -10,40 +10,40 @@ import android.widget.TextView;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_food_base_layout. Unlike the delete variant, item here is a child LinearLayout
  * found by ID, and the root is a ShadowLayout.
  */
-public final class ItemFoodBaseLayoutBinding implements jg4 {
-  @og2
+public final class ItemFoodBaseLayoutBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @og2
+  @NonNull
   public final TextView foodHeat;
 
-  @og2
+  @NonNull
   public final ImageView foodImg;
 
-  @og2
+  @NonNull
   public final TextView foodName;
 
-  @og2
+  @NonNull
   public final TextView foodWeight;
 
-  @og2
+  @NonNull
   public final LinearLayout item;
 
-  @og2
+  @NonNull
   public final ImageView ivLight;
 
-  private ItemFoodBaseLayoutBinding(@og2 ShadowLayout rootView, @og2 TextView foodHeat,
-      @og2 ImageView foodImg, @og2 TextView foodName, @og2 TextView foodWeight,
-      @og2 LinearLayout item, @og2 ImageView ivLight) {
+  private ItemFoodBaseLayoutBinding(@NonNull ShadowLayout rootView, @NonNull TextView foodHeat,
+      @NonNull ImageView foodImg, @NonNull TextView foodName, @NonNull TextView foodWeight,
+      @NonNull LinearLayout item, @NonNull ImageView ivLight) {
     this.rootView = rootView;
     this.foodHeat = foodHeat;
     this.foodImg = foodImg;
@@ -54,13 +54,13 @@ public final class ItemFoodBaseLayoutBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static ItemFoodBaseLayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFoodBaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -68,9 +68,9 @@ public final class ItemFoodBaseLayoutBinding implements jg4 {
    * Inflation never attaches the view itself. A true attachToParent with a null parent ends in a
    * NullPointerException from addView.
    */
-  @og2
-  public static ItemFoodBaseLayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFoodBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_food_base_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,33 +78,33 @@ public final class ItemFoodBaseLayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemFoodBaseLayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemFoodBaseLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Each lookup assigns id first, so the thrown message names the first absent view in the order
     // foodHeat, foodImg, foodName, foodWeight, item, ivLight.
     missingId: {
       id = R.id.foodHeat;
-      TextView foodHeat = (TextView) lg4.a(rootView, id);
+      TextView foodHeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foodHeat == null) {
         break missingId;
       }
 
       id = R.id.foodImg;
-      ImageView foodImg = (ImageView) lg4.a(rootView, id);
+      ImageView foodImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (foodImg == null) {
         break missingId;
       }
 
       id = R.id.foodName;
-      TextView foodName = (TextView) lg4.a(rootView, id);
+      TextView foodName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foodName == null) {
         break missingId;
       }
 
       id = R.id.foodWeight;
-      TextView foodWeight = (TextView) lg4.a(rootView, id);
+      TextView foodWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foodWeight == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ItemFoodBaseLayoutBinding implements jg4 {
       // item must exist as a separate child here. A layout that makes it the root would fail this
       // lookup.
       id = R.id.item;
-      LinearLayout item = (LinearLayout) lg4.a(rootView, id);
+      LinearLayout item = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.ivLight;
-      ImageView ivLight = (ImageView) lg4.a(rootView, id);
+      ImageView ivLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
         break missingId;
       }

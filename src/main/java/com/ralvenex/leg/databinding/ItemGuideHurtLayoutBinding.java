@@ -11,37 +11,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_guide_hurt_layout. itemTarget and the root are the same ConstraintLayout, while
  * shade is a child.
  */
-public final class ItemGuideHurtLayoutBinding implements jg4 {
-  @og2
+public final class ItemGuideHurtLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final ImageView check;
 
-  @og2
+  @NonNull
   public final ImageView img;
 
-  @og2
+  @NonNull
   public final ConstraintLayout itemTarget;
 
-  @og2
+  @NonNull
   public final ShadowLayout shade;
 
-  @og2
+  @NonNull
   public final TextView text;
 
-  private ItemGuideHurtLayoutBinding(@og2 ConstraintLayout rootView, @og2 ImageView check,
-      @og2 ImageView img, @og2 ConstraintLayout itemTarget, @og2 ShadowLayout shade,
-      @og2 TextView text) {
+  private ItemGuideHurtLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView check,
+      @NonNull ImageView img, @NonNull ConstraintLayout itemTarget, @NonNull ShadowLayout shade,
+      @NonNull TextView text) {
     this.rootView = rootView;
     this.check = check;
     this.img = img;
@@ -51,13 +51,13 @@ public final class ItemGuideHurtLayoutBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static ItemGuideHurtLayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGuideHurtLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,9 +65,9 @@ public final class ItemGuideHurtLayoutBinding implements jg4 {
    * The parent is used only for layout params during inflation. Attaching it is a separate step
    * that needs a non-null parent.
    */
-  @og2
-  public static ItemGuideHurtLayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGuideHurtLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_guide_hurt_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,21 +75,21 @@ public final class ItemGuideHurtLayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemGuideHurtLayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemGuideHurtLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // id tracks the current lookup, so a missing view is reported by name. Checks run check, img,
     // shade, text, and the first absent one wins.
     missingId: {
       id = R.id.check;
-      ImageView check = (ImageView) lg4.a(rootView, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) lg4.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ItemGuideHurtLayoutBinding implements jg4 {
       ConstraintLayout itemTarget = (ConstraintLayout) rootView;
 
       id = R.id.shade;
-      ShadowLayout shade = (ShadowLayout) lg4.a(rootView, id);
+      ShadowLayout shade = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) lg4.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

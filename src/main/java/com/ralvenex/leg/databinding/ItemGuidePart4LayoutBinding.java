@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_guide_part4_layout. itemTarget is the root view, and shade, text and textInfo
  * are required children.
  */
-public final class ItemGuidePart4LayoutBinding implements jg4 {
-  @og2
+public final class ItemGuidePart4LayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final ConstraintLayout itemTarget;
 
-  @og2
+  @NonNull
   public final ShadowLayout shade;
 
-  @og2
+  @NonNull
   public final TextView text;
 
-  @og2
+  @NonNull
   public final TextView textInfo;
 
-  private ItemGuidePart4LayoutBinding(@og2 ConstraintLayout rootView,
-      @og2 ConstraintLayout itemTarget, @og2 ShadowLayout shade, @og2 TextView text,
-      @og2 TextView textInfo) {
+  private ItemGuidePart4LayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout itemTarget, @NonNull ShadowLayout shade, @NonNull TextView text,
+      @NonNull TextView textInfo) {
     this.rootView = rootView;
     this.itemTarget = itemTarget;
     this.shade = shade;
@@ -46,13 +46,13 @@ public final class ItemGuidePart4LayoutBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static ItemGuidePart4LayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGuidePart4LayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -60,9 +60,9 @@ public final class ItemGuidePart4LayoutBinding implements jg4 {
    * The inflater never attaches the root, so attachToParent true needs a non-null parent for
    * addView.
    */
-  @og2
-  public static ItemGuidePart4LayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGuidePart4LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_guide_part4_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,8 +70,8 @@ public final class ItemGuidePart4LayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemGuidePart4LayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemGuidePart4LayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Only shade, text and textInfo are looked up. id names whichever one returned null first.
@@ -81,19 +81,19 @@ public final class ItemGuidePart4LayoutBinding implements jg4 {
       ConstraintLayout itemTarget = (ConstraintLayout) rootView;
 
       id = R.id.shade;
-      ShadowLayout shade = (ShadowLayout) lg4.a(rootView, id);
+      ShadowLayout shade = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) lg4.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.textInfo;
-      TextView textInfo = (TextView) lg4.a(rootView, id);
+      TextView textInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }

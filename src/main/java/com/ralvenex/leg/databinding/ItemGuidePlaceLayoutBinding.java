@@ -11,37 +11,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_guide_place_layout. It has two distinct ShadowLayout children, shade and
  * shade1, and both are required.
  */
-public final class ItemGuidePlaceLayoutBinding implements jg4 {
-  @og2
+public final class ItemGuidePlaceLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final ImageView img;
 
-  @og2
+  @NonNull
   public final ConstraintLayout itemTarget;
 
-  @og2
+  @NonNull
   public final ShadowLayout shade;
 
-  @og2
+  @NonNull
   public final ShadowLayout shade1;
 
-  @og2
+  @NonNull
   public final TextView text;
 
-  private ItemGuidePlaceLayoutBinding(@og2 ConstraintLayout rootView, @og2 ImageView img,
-      @og2 ConstraintLayout itemTarget, @og2 ShadowLayout shade,
-      @og2 ShadowLayout shade1, @og2 TextView text) {
+  private ItemGuidePlaceLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
+      @NonNull ConstraintLayout itemTarget, @NonNull ShadowLayout shade,
+      @NonNull ShadowLayout shade1, @NonNull TextView text) {
     this.rootView = rootView;
     this.img = img;
     this.itemTarget = itemTarget;
@@ -51,13 +51,13 @@ public final class ItemGuidePlaceLayoutBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static ItemGuidePlaceLayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGuidePlaceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,9 +65,9 @@ public final class ItemGuidePlaceLayoutBinding implements jg4 {
    * The root is inflated against parent for layout params but added only when attachToParent is
    * true, and that requires parent to be non-null.
    */
-  @og2
-  public static ItemGuidePlaceLayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGuidePlaceLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_guide_place_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,15 +75,15 @@ public final class ItemGuidePlaceLayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemGuidePlaceLayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemGuidePlaceLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // id names the first missing view in the order img, shade, shade1, text, so a layout lacking
     // several reports only the first.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) lg4.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ItemGuidePlaceLayoutBinding implements jg4 {
       ConstraintLayout itemTarget = (ConstraintLayout) rootView;
 
       id = R.id.shade;
-      ShadowLayout shade = (ShadowLayout) lg4.a(rootView, id);
+      ShadowLayout shade = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }
 
       id = R.id.shade1;
-      ShadowLayout shade1 = (ShadowLayout) lg4.a(rootView, id);
+      ShadowLayout shade1 = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shade1 == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) lg4.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

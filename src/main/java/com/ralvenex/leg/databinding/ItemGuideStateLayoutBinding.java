@@ -11,33 +11,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_guide_state_layout. itemTarget and the root are one ConstraintLayout, and img,
  * shade and text are its required children.
  */
-public final class ItemGuideStateLayoutBinding implements jg4 {
-  @og2
+public final class ItemGuideStateLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final ImageView img;
 
-  @og2
+  @NonNull
   public final ConstraintLayout itemTarget;
 
-  @og2
+  @NonNull
   public final ShadowLayout shade;
 
-  @og2
+  @NonNull
   public final TextView text;
 
-  private ItemGuideStateLayoutBinding(@og2 ConstraintLayout rootView, @og2 ImageView img,
-      @og2 ConstraintLayout itemTarget, @og2 ShadowLayout shade, @og2 TextView text) {
+  private ItemGuideStateLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
+      @NonNull ConstraintLayout itemTarget, @NonNull ShadowLayout shade, @NonNull TextView text) {
     this.rootView = rootView;
     this.img = img;
     this.itemTarget = itemTarget;
@@ -46,13 +46,13 @@ public final class ItemGuideStateLayoutBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static ItemGuideStateLayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGuideStateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -60,9 +60,9 @@ public final class ItemGuideStateLayoutBinding implements jg4 {
    * Attachment is done by hand after unattached inflation, so attachToParent true with a null
    * parent throws from addView.
    */
-  @og2
-  public static ItemGuideStateLayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGuideStateLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_guide_state_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,15 +70,15 @@ public final class ItemGuideStateLayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemGuideStateLayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemGuideStateLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Lookups run img, shade, text. id keeps the ID of the one that came back null, for the
     // message.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) lg4.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ItemGuideStateLayoutBinding implements jg4 {
       ConstraintLayout itemTarget = (ConstraintLayout) rootView;
 
       id = R.id.shade;
-      ShadowLayout shade = (ShadowLayout) lg4.a(rootView, id);
+      ShadowLayout shade = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) lg4.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

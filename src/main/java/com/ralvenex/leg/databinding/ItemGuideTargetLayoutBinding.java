@@ -11,33 +11,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.fk2;
-import unnamed.jg4;
-import unnamed.lg4;
-import unnamed.og2;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_guide_target_layout. The root doubles as itemTarget, and img, shade and text
  * must be present as children.
  */
-public final class ItemGuideTargetLayoutBinding implements jg4 {
-  @og2
+public final class ItemGuideTargetLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @og2
+  @NonNull
   public final ImageView img;
 
-  @og2
+  @NonNull
   public final ConstraintLayout itemTarget;
 
-  @og2
+  @NonNull
   public final ShadowLayout shade;
 
-  @og2
+  @NonNull
   public final TextView text;
 
-  private ItemGuideTargetLayoutBinding(@og2 ConstraintLayout rootView, @og2 ImageView img,
-      @og2 ConstraintLayout itemTarget, @og2 ShadowLayout shade, @og2 TextView text) {
+  private ItemGuideTargetLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
+      @NonNull ConstraintLayout itemTarget, @NonNull ShadowLayout shade, @NonNull TextView text) {
     this.rootView = rootView;
     this.img = img;
     this.itemTarget = itemTarget;
@@ -46,13 +46,13 @@ public final class ItemGuideTargetLayoutBinding implements jg4 {
   }
 
   @Override
-  @og2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @og2
-  public static ItemGuideTargetLayoutBinding inflate(@og2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGuideTargetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -60,9 +60,9 @@ public final class ItemGuideTargetLayoutBinding implements jg4 {
    * Inflation is always unattached. attachToParent true adds the root afterwards and needs a
    * non-null parent.
    */
-  @og2
-  public static ItemGuideTargetLayoutBinding inflate(@og2 LayoutInflater inflater,
-      @fk2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGuideTargetLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_guide_target_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,15 +70,15 @@ public final class ItemGuideTargetLayoutBinding implements jg4 {
     return bind(root);
   }
 
-  @og2
-  public static ItemGuideTargetLayoutBinding bind(@og2 View rootView) {
+  @NonNull
+  public static ItemGuideTargetLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // id is reassigned before each lookup, so a break reports the first missing view among img,
     // shade and text.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) lg4.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemGuideTargetLayoutBinding implements jg4 {
       ConstraintLayout itemTarget = (ConstraintLayout) rootView;
 
       id = R.id.shade;
-      ShadowLayout shade = (ShadowLayout) lg4.a(rootView, id);
+      ShadowLayout shade = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) lg4.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

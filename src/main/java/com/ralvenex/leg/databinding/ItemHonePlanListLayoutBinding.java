@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of item_hone_plan_list_layout. The root itself is a ShadowLayout and is also

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.Nullable;
-import unnamed.NonNull;
-import unnamed.DefaultDataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for item_info_list_layout with no variables. The subclass maps the four views.
@@ -44,7 +44,7 @@ public abstract class ItemInfoListLayoutBinding extends ViewDataBinding {
    * Uses the default binding component. The view must come from item_info_list_layout.
    */
   public static ItemInfoListLayoutBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,14 +56,14 @@ public abstract class ItemInfoListLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemInfoListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no container layout params and is not attached.
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInfoListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.R;
 
-import unnamed.Nullable;
-import unnamed.NonNull;
-import unnamed.DefaultDataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for item_my_list_layout with no variables. It is like the info row but adds the img
@@ -49,7 +49,7 @@ public abstract class ItemMyListLayoutBinding extends ViewDataBinding {
    * Uses the default binding component. The view must come from item_my_list_layout.
    */
   public static ItemMyListLayoutBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,14 +61,14 @@ public abstract class ItemMyListLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no container layout params.
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

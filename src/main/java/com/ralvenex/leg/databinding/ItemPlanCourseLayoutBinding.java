@@ -12,10 +12,10 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.bean.PlanInfoBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Bindable;
-import unnamed.Nullable;
-import unnamed.NonNull;
-import unnamed.DefaultDataBindingComponent;
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for item_plan_course_layout with one variable, m, whose name, info and cover fill
@@ -68,7 +68,7 @@ public abstract class ItemPlanCourseLayoutBinding extends ViewDataBinding {
    * Uses the default binding component. The view must come from item_plan_course_layout.
    */
   public static ItemPlanCourseLayoutBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,14 +79,14 @@ public abstract class ItemPlanCourseLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlanCourseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPlanCourseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

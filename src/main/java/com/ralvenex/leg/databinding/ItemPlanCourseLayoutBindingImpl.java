@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.bean.PlanInfoBean;
 
-import unnamed.Nullable;
-import unnamed.TextBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 
 public class ItemPlanCourseLayoutBindingImpl extends ItemPlanCourseLayoutBinding {
 
@@ -130,8 +130,8 @@ public class ItemPlanCourseLayoutBindingImpl extends ItemPlanCourseLayoutBinding
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.courseName, mMName);
-        TextBindingAdapter.setText(this.courseTimeAndKcal, mMInfo);
+        TextViewBindingAdapter.setText(this.courseName, mMName);
+        TextViewBindingAdapter.setText(this.courseTimeAndKcal, mMInfo);
         CoilDataBindingComponent.loadImageCircle(this.ivTv, mMCover, null, null, java.lang.Float.valueOf(8f));
     }
   }

@@ -12,10 +12,10 @@ import com.ralvenex.leg.R;
 import com.ralvenex.leg.weight.DividerView;
 import com.lihang.ShadowLayout;
 
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for item_plan_info_action_lyout. bind throws before construction if any

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvenex.leg.R;
 
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_projection_tv. item is the root itself, and tvName is its one required

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.food.view.SlideDeleteView;
 
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_recorde_list_item_layout, whose root is a SlideDeleteView. content and

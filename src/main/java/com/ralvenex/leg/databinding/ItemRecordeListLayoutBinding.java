@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvenex.leg.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recorde_list_layout. Every field is non-null once bind returns, because

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.bean.SimpleModel;
 
-import unnamed.Bindable;
-import unnamed.DefaultDataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_simple_text. A subclass supplies setM and the rebinding of the text
@@ -54,7 +54,7 @@ public abstract class ItemSimpleTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemSimpleTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemSimpleTextBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSimpleTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultDataBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemSimpleTextBinding extends ViewDataBinding {
   }
 
   public static ItemSimpleTextBinding bind(@NonNull View view) {
-    return bind(view, DefaultDataBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

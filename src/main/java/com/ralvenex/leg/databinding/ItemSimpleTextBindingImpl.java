@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvenex.leg.bean.SimpleModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 marks M as changed and 0x2 marks a full invalidate. executeBindings updates the

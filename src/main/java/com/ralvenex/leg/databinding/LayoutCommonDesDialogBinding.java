@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_common_des_dialog. It requires tv_des as well as the cancel, save, title and

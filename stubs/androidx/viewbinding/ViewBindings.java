@@ -1,0 +1,31 @@
+// Stand-in for androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding AAR, not served by the Maven registry here):
+// the child-view lookup the generated view-binding classes use.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    /** Finds the first descendant of rootView (rootView itself excluded) with the given id. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, @IdRes int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0, n = group.getChildCount(); i < n; i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+}
