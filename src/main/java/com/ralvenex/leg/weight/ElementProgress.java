@@ -84,8 +84,8 @@ public class ElementProgress extends View {
     public ElementProgress(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FoodElementProgress);
-        foregroundColor = array.getColor(R.styleable.FoodElementProgress_rightColor, Color.parseColor("#ccffffff"));
-        type = array.getColor(R.styleable.FoodElementProgress_showUnit, 0);
+        foregroundColor = array.getColor(R.styleable.FoodElementProgress_fcolor, Color.parseColor("#ccffffff"));
+        type = array.getInt(R.styleable.FoodElementProgress_type, 0);
         array.recycle();
         initPaint();
     }

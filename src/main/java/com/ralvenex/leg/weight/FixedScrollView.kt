@@ -8,7 +8,7 @@ import android.widget.ScrollView
 
 class FixedScrollView : ScrollView {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        verticalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         setHorizontalFadingEdgeEnabled(false)
     }
 

@@ -90,8 +90,8 @@ public class FoodElementProgress extends View {
     public FoodElementProgress(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FoodElementProgress);
-        foregroundColor = array.getColor(R.styleable.FoodElementProgress_rightColor, Color.parseColor("#99202327"));
-        type = array.getColor(R.styleable.FoodElementProgress_showUnit, 0);
+        foregroundColor = array.getColor(R.styleable.FoodElementProgress_fcolor, Color.parseColor("#99202327"));
+        type = array.getInt(R.styleable.FoodElementProgress_type, 0);
         array.recycle();
         initPaint();
     }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.ralvenex.leg.R
 import com.ralvenex.leg.utils.SizeUtil
 import unnamed.DisplayUtil
-import unnamed.ResourcesHelper
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * The view draws against a 723 × 1473 background image. Tag anchors use that image's pixel space
@@ -120,7 +120,7 @@ class PersonTag4View @JvmOverloads constructor(mContext: Context, attrs: Attribu
      * changing `woman`.
      */
     init {
-        drawable = ResourcesHelper.getDrawable(resources, if (woman) R.mipmap.guide_part_img else R.mipmap.guide_part_img_nan, null)
+        drawable = ResourcesCompat.getDrawable(resources, if (woman) R.mipmap.guide_part_img else R.mipmap.guide_part_img_nan, null)
     }
 
     var selectList: MutableList<PersonBean> = ArrayList()
@@ -338,7 +338,7 @@ class PersonTag4View @JvmOverloads constructor(mContext: Context, attrs: Attribu
      * Reloads the image for the current `woman` value and re-measures.
      */
     fun refresh() {
-        drawable = ResourcesHelper.getDrawable(resources, if (woman) R.mipmap.guide_part_img else R.mipmap.guide_part_img_nan, null)
+        drawable = ResourcesCompat.getDrawable(resources, if (woman) R.mipmap.guide_part_img else R.mipmap.guide_part_img_nan, null)
         requestLayout()
         invalidate()
     }

@@ -48,7 +48,7 @@ public class SquareTextview extends AppCompatTextView {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SquareTextview);
         // The color falls back to this default when the attribute is absent.
-        bgColor = array.getColor(R.styleable.SquareTextview_bg, Color.parseColor("#FFF65B5B"));
+        bgColor = array.getColor(R.styleable.SquareTextview_color, Color.parseColor("#FFF65B5B"));
         myPaint.setColor(bgColor);
 
         array.recycle();

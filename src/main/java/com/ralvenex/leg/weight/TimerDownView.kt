@@ -67,34 +67,34 @@ class TimerDownView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Every timer view gets the same text color, background color and radius. A view whose id
         // is missing from the layout is skipped by the safe call.
         time1?.set(
-            tvColorId = timerTxtColor,
-            bgColor = timerBgColor,
-            radius = timerRadius
+            ttTextColor = timerTxtColor,
+            ttBackgroundColor = timerBgColor,
+            ttCornerRadius = timerRadius
         )
         time2?.set(
-            tvColorId = timerTxtColor,
-            bgColor = timerBgColor,
-            radius = timerRadius
+            ttTextColor = timerTxtColor,
+            ttBackgroundColor = timerBgColor,
+            ttCornerRadius = timerRadius
         )
         time3?.set(
-            tvColorId = timerTxtColor,
-            bgColor = timerBgColor,
-            radius = timerRadius
+            ttTextColor = timerTxtColor,
+            ttBackgroundColor = timerBgColor,
+            ttCornerRadius = timerRadius
         )
         time4?.set(
-            tvColorId = timerTxtColor,
-            bgColor = timerBgColor,
-            radius = timerRadius
+            ttTextColor = timerTxtColor,
+            ttBackgroundColor = timerBgColor,
+            ttCornerRadius = timerRadius
         )
         time5?.set(
-            tvColorId = timerTxtColor,
-            bgColor = timerBgColor,
-            radius = timerRadius
+            ttTextColor = timerTxtColor,
+            ttBackgroundColor = timerBgColor,
+            ttCornerRadius = timerRadius
         )
         time6?.set(
-            tvColorId = timerTxtColor,
-            bgColor = timerBgColor,
-            radius = timerRadius
+            ttTextColor = timerTxtColor,
+            ttBackgroundColor = timerBgColor,
+            ttCornerRadius = timerRadius
         )
         cut?.setTextColor(cutTxtColor)
         cut1?.setTextColor(cutTxtColor)

@@ -35,20 +35,20 @@ open class XinZhiTextView @JvmOverloads constructor(
     init {
         val defaultColor = ContextCompat.getColor(context, R.color.touming)
         context.obtainStyledAttributes(attrs, R.styleable.XinZhiTextView, defStyleAttr, 0).apply {
-            ttTextColor = getColor(R.styleable.XinZhiTextView_ttTextColor, Color.WHITE)
+            ttTextColor = getColor(R.styleable.XinZhiTextView_xt_text_color, Color.WHITE)
             // Each selected color has its own fallback and does not copy its normal color. Setting
             // only ttTextColor leaves selected text white.
-            ttTextSelectedColor = getColor(R.styleable.XinZhiTextView_ttTextSelectedColor, Color.WHITE)
-            ttBackgroundColor = getColor(R.styleable.XinZhiTextView_ttBackgroundColor, defaultColor)
-            ttBackgroundSelectedColor = getColor(R.styleable.XinZhiTextView_ttBackgroundSelectedColor, defaultColor)
-            ttBorderColor = getColor(R.styleable.XinZhiTextView_ttBorderColor, defaultColor)
-            ttBorderSelectedColor = getColor(R.styleable.XinZhiTextView_ttBorderSelectedColor, defaultColor)
-            ttBorderWidth = getDimension(R.styleable.XinZhiTextView_ttBorderWidth, 0f)
-            ttCornerRadius = getDimension(R.styleable.XinZhiTextView_ttCornerRadius, 0f)
-            ttTopLeftRadius = getDimension(R.styleable.XinZhiTextView_ttTopLeftRadius, 0f)
-            ttTopRightRadius = getDimension(R.styleable.XinZhiTextView_ttTopRightRadius, 0f)
-            ttBottomLeftRadius = getDimension(R.styleable.XinZhiTextView_ttBottomLeftRadius, 0f)
-            ttBottomRightRadius = getDimension(R.styleable.XinZhiTextView_ttBottomRightRadius, 0f)
+            ttTextSelectedColor = getColor(R.styleable.XinZhiTextView_xt_text_selected_color, Color.WHITE)
+            ttBackgroundColor = getColor(R.styleable.XinZhiTextView_xt_background_color, defaultColor)
+            ttBackgroundSelectedColor = getColor(R.styleable.XinZhiTextView_xt_background_selected_color, defaultColor)
+            ttBorderColor = getColor(R.styleable.XinZhiTextView_xt_border_color, defaultColor)
+            ttBorderSelectedColor = getColor(R.styleable.XinZhiTextView_xt_border_selected_color, defaultColor)
+            ttBorderWidth = getDimension(R.styleable.XinZhiTextView_xt_border_width, 0f)
+            ttCornerRadius = getDimension(R.styleable.XinZhiTextView_xt_corner_radius, 0f)
+            ttTopLeftRadius = getDimension(R.styleable.XinZhiTextView_xt_top_left_radius, 0f)
+            ttTopRightRadius = getDimension(R.styleable.XinZhiTextView_xt_top_right_radius, 0f)
+            ttBottomLeftRadius = getDimension(R.styleable.XinZhiTextView_xt_bottom_left_radius, 0f)
+            ttBottomRightRadius = getDimension(R.styleable.XinZhiTextView_xt_bottom_right_radius, 0f)
             recycle()
         }
         // Center the text unless a gravity other than the default top|start was set

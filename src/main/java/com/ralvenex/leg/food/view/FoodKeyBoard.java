@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.ralvenex.leg.R;
 
-import unnamed.fk2;
+import androidx.annotation.Nullable;
 
 /**
  * Number pad with digits 0-9, dot, delete, next and hide keys. Each key is forwarded to a single
@@ -20,7 +20,7 @@ public class FoodKeyBoard extends FrameLayout {
         this(context, null);
     }
 
-    public FoodKeyBoard(Context context, @fk2 AttributeSet attrs) {
+    public FoodKeyBoard(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.fk2;
+import androidx.annotation.Nullable;
 
 /**
  * Vertical bar filled from the bottom by a percent value, drawn over a dark background.
@@ -20,7 +20,7 @@ public class FoodPartProgressView extends View {
         this(context, null);
     }
 
-    public FoodPartProgressView(Context context, @fk2 AttributeSet attrs) {
+    public FoodPartProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initPaints(context);
     }

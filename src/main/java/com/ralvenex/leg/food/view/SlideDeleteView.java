@@ -13,20 +13,20 @@ import com.ralvenex.leg.utils.SizeUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.fk2;
-import unnamed.jw3;
-import unnamed.og2;
-import unnamed.rn0;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.annotation.NonNull;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row that slides left up to 60 dp to reveal what lies under it, snapping open or shut on release.
  */
 public class SlideDeleteView extends ConstraintLayout {
-    public SlideDeleteView(@og2 Context context) {
+    public SlideDeleteView(@NonNull Context context) {
         this(context, null);
     }
 
-    public SlideDeleteView(@og2 Context context, @fk2 AttributeSet attrs) {
+    public SlideDeleteView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         gestureDetector = new GestureDetector(context, gestureListener);
     }
@@ -145,7 +145,7 @@ public class SlideDeleteView extends ConstraintLayout {
         }
     }
 
-    @jw3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSlideDeleteEvent(SlideDeleteViewEvent event) {
         collapse();
     }
@@ -176,16 +176,16 @@ public class SlideDeleteView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The o check keeps v from running again for a view that already passes it. Detach always
-        // calls A.
-        if (!rn0.f().o(this)) {
-            rn0.f().v(this);
+        // The isRegistered check keeps register from running again for a view that already passes
+        // it. Detach always calls unregister.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        rn0.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.ralvenex.leg.utils.SizeUtil;
 
-import unnamed.fk2;
+import androidx.annotation.Nullable;
 
 /**
  * Horizontal ruler for whole weights 30 to 200. There is one tick per unit, tickSpacing apart, and
@@ -52,7 +52,7 @@ public class BodyWeightView extends View {
     /**
      * Paints, the vibrator and the gesture detector are set up only in this constructor.
      */
-    public BodyWeightView(Context context, @fk2 AttributeSet attrs) {
+    public BodyWeightView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -74,7 +74,7 @@ public class BodyWeightView extends View {
         textPaint.setColor(tickColor);
     }
 
-    public BodyWeightView(Context context, @fk2 AttributeSet attrs, int defStyle) {
+    public BodyWeightView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

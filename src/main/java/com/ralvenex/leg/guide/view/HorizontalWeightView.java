@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.ralvenex.leg.utils.SizeUtil;
 
-import unnamed.fk2;
+import androidx.annotation.Nullable;
 
 /**
  * Horizontal ruler where valueOffset is the tick index under the center line. Each tick is 0.2 in
@@ -22,11 +22,11 @@ public class HorizontalWeightView extends View {
         super(context);
     }
 
-    public HorizontalWeightView(Context context, @fk2 AttributeSet attrs) {
+    public HorizontalWeightView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HorizontalWeightView(Context context, @fk2 AttributeSet attrs, int defStyleAttr) {
+    public HorizontalWeightView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
     public boolean fineMode = true;

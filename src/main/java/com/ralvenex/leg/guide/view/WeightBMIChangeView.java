@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ralvenex.leg.utils.SizeUtil;
 
-import unnamed.fk2;
+import androidx.annotation.Nullable;
 
 /**
  * Three equal horizontal segments across the middle of the view, drawn left to right in
@@ -24,14 +24,14 @@ public class WeightBMIChangeView extends View {
         super(context);
     }
 
-    public WeightBMIChangeView(Context context, @fk2 AttributeSet attrs) {
+    public WeightBMIChangeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Stroke width is set only in this constructor, so the others draw with the Paint default.
         paint.setStrokeWidth(SizeUtil.dp2px(5f));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
     }
 
-    public WeightBMIChangeView(Context context, @fk2 AttributeSet attrs, int defStyleAttr) {
+    public WeightBMIChangeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
