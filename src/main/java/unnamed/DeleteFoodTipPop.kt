@@ -9,6 +9,10 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -66,14 +70,14 @@ class DeleteFoodTipPop(var hostContext: Context?) : BasePopup(hostContext) {
                     heat.text = this.calorie.toCalorieValue().toString()
                     // 加载食物封面
                     val coverImage = recipe?.cover_image
-                    val imageLoader = pv.c(img.context)
-                    val request = sh1.a(img.context).j(coverImage).n0(img)
-                    request.i(true)
-                    request.J(xp.ENABLED)
-                    request.L(R.drawable.svg_food_nomal)
-                    request.r(R.drawable.svg_food_nomal)
-                    request.r0(fd3(20f, 20f, 20f, 20f))
-                    imageLoader.b(request.f())
+                    val imageLoader = Coil.imageLoader(img.context)
+                    val request = ImageRequest.Builder(img.context).data(coverImage).target(img)
+                    request.crossfade(true)
+                    request.memoryCachePolicy(CachePolicy.ENABLED)
+                    request.placeholder(R.drawable.svg_food_nomal)
+                    request.error(R.drawable.svg_food_nomal)
+                    request.transformations(RoundedCornersTransformation(20f, 20f, 20f, 20f))
+                    imageLoader.enqueue(request.build())
                     ivLight.setImageResource(
                         FoodHandler.getLightDrawable(recipe?.health_lamp ?: 1)
                     )

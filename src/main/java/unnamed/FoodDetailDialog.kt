@@ -205,7 +205,7 @@ class FoodDetailDialog : BaseDialog {
 
     fun initView() {
         foodUnitView = findViewById(R.id.foodUnitView)
-        foodUnitView.setOnUnitySelected {
+        foodUnitView.onUnitySelected = {
             unitName = it.name
             presenter.selectUnit(it)
         }

@@ -27,7 +27,7 @@ import com.ralvenex.leg.utils.InstallAppUtil
 import com.ralvenex.leg.utils.ThinkingAnalytics
 import com.ralvenex.leg.utils.ThinkingNewReport
 import com.lihang.ShadowLayout
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.ImageUtils
 import unnamed.ToastUtils
 import unnamed.UrlConfig
@@ -288,7 +288,7 @@ class VipInfoActivity : EngineActivity<ActivityVipInfoBinding>(R.layout.activity
                             ToastUtils.showToast(this, "取消支付")
                         }
                         needRequery = true
-                        EventDispatcher.getDefault().post(PayEvent(false))
+                        EventBus.getDefault().post(PayEvent(false))
                     }
                 }
             }

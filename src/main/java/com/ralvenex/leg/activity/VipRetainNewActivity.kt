@@ -18,7 +18,7 @@ import com.ralvenex.leg.weight.timer.Interval
 import com.youth.banner.Banner
 import java.util.concurrent.TimeUnit
 import unnamed.DpUtil
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.ToastUtil
 import unnamed.invisible
 import unnamed.newRemainder
@@ -199,7 +199,7 @@ class VipRetainNewActivity : EngineActivity<ActivityVipRetainNewBinding>(R.layou
             // After the final failure, every later onResume re-queries the order once. The "取消支付"
             // toast is shown only the first time.
             payCancelled = true
-            EventDispatcher.getDefault().post(PayEvent(false))
+            EventBus.getDefault().post(PayEvent(false))
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.umeng.socialize.UMShareAPI
 import unnamed.DefaultDataBindingComponent
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  *
@@ -118,14 +118,14 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0)
      * Checking first makes repeated register or unregister calls harmless.
      */
     fun registerEventBus() {
-        if (!EventBusHelper.get().isRegistered(this)) {
-            EventBusHelper.get().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     fun unregisterEventBus() {
-        if (EventBusHelper.get().isRegistered(this)) {
-            EventBusHelper.get().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

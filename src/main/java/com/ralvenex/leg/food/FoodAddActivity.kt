@@ -32,10 +32,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import org.json.JSONArray
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.AppContextHolder
-import unnamed.EventHub
-import unnamed.FoodDeleteTipPopup
+import unnamed.DeleteFoodTipPop
 import unnamed.FoodDetailDialog
 import unnamed.FoodHandler
 import unnamed.JsonUtil
@@ -45,7 +45,7 @@ import unnamed.throttleClick
 
 class FoodAddActivity :
     EngineActivity<ActivityFoodAddBinding>(R.layout.activity_food_add) {
-    val cartPopup by lazy { FoodDeleteTipPopup(this) }
+    val cartPopup by lazy { DeleteFoodTipPop(this) }
     //选中的饮食记录
     val selectedRecords = mutableListOf<FoodRecordEntity>()
 
@@ -134,7 +134,7 @@ class FoodAddActivity :
             "food_name",
             it.name
         )
-        FoodDetailDialog(activity, foodType, it, addDay) { record ->
+        FoodDetailDialog(this, foodType, it, addDay) { _, record ->
             addRecord(record)
         }.show()
     }
@@ -143,7 +143,7 @@ class FoodAddActivity :
         // This must run first, because the title and the food list both read foodType from the
         // intent.
         readIntentExtras()
-        binding.tvTitle.text = "添加${foodUnits.getNameByFoodType(foodType)}"
+        binding.tvTitle.text = "添加${foodUnits.getMealName(foodType)}"
         binding.ivFoodIcon.throttleClick {
             showCartPopup()
         }
@@ -265,7 +265,7 @@ class FoodAddActivity :
         val foodaddDict = JSONArray(foodaddDictStr)
         ThinkingNewReport.track(
             "diet_addFood_over", JSONObject().apply {
-                put("food_type", foodUnits.getNameByFoodType(foodType))
+                put("food_type", foodUnits.getMealName(foodType))
                 put("foodadd_dict", foodaddDict)
                 put("card_day", date)
             }
@@ -280,7 +280,7 @@ class FoodAddActivity :
                 param("data", dataStr)
             }.await()
             if (res.isSuccess()) {
-                EventHub.getDefault().post(ChangeRecordeEvent())
+                EventBus.getDefault().post(ChangeRecordeEvent())
                 // The app context is used because this screen may already be finished when the
                 // response arrives.
                 ToastUtil.show(AppContextHolder.getContext(), "添加成功")

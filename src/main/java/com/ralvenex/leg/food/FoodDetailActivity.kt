@@ -2,7 +2,9 @@ package com.ralvenex.leg.food
 
 import android.content.Context
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import com.drake.net.Post
 import com.drake.net.utils.s
 import com.ralvenex.leg.R
@@ -13,9 +15,9 @@ import com.ralvenex.leg.food.bean.FoodDetailNetBean
 import com.ralvenex.leg.food.bean.FoodRecordEntity
 import com.google.gson.Gson
 import java.util.Calendar
-import unnamed.AddFoodRecordDialog
-import unnamed.FoodLightDescDialog
-import unnamed.FoodRecordHelper
+import unnamed.FoodDetailDialog
+import unnamed.FoodHandler
+import unnamed.FoodLightTipDialog
 import unnamed.RecordTypeDialog
 import unnamed.roundValue
 import unnamed.showToast
@@ -58,8 +60,9 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
     }
 
     override fun initData() {
+        binding.ivAddRecord.throttleClick { showAddRecordDialog() }
         binding.ivFoodLightDesc.throttleClick {
-            FoodLightDescDialog(this@FoodDetailActivity).show()
+            FoodLightTipDialog(this@FoodDetailActivity).show()
         }
     }
 
@@ -107,14 +110,14 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
                 binding.tvFoodDoDesc.visibility = View.VISIBLE
             }
             // 健康灯
-            binding.tvFoodLight.setBackgroundResource(FoodRecordHelper.lampBackgroundRes(it.health_lamp))
-            binding.tvFoodLightTip.text = FoodRecordHelper.lampTip(it.health_lamp)
+            binding.tvFoodLight.setBackgroundResource(FoodHandler.getLightDrawable(it.health_lamp))
+            binding.tvFoodLightTip.text = FoodHandler.getLightDescription(it.health_lamp)
             // 热量
             binding.heat.text = it.heat.toString()
             // 实物
             binding.tvFoodUnit.text = "单位：每${it.weight}${it.weight_unit}"
             // 图表
-            binding.foodPrecentView.setNutrients(it.fat.toInt(), it.protein.toInt(), it.carbohydrate.toInt())
+            binding.foodPrecentView.updateArcs(it.protein, it.fat, it.carbohydrate)
             binding.fProgress.progress = it.protein.toInt()
             binding.tvFweight.text = "${it.protein}${it.weight_unit}"
             binding.tsProgress.progress = it.carbohydrate.toInt()
@@ -154,9 +157,16 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
     }
 
     fun refreshNeedFoodList() {
+        binding.llNeedFoodList.removeAllViews()
+        entity?.diet_ingredients?.forEach {
+            val row = LayoutInflater.from(this).inflate(R.layout.layout_food_detail_list, binding.llNeedFoodList, false)
+            row.findViewById<TextView>(R.id.tvName).text = it.name
+            row.findViewById<TextView>(R.id.tvWeight).text = "${it.weight}${it.weight_unit}"
+            binding.llNeedFoodList.addView(row)
+        }
     }
 
-    var lampHelper: FoodRecordHelper = FoodRecordHelper()
+    var lampHelper: FoodHandler = FoodHandler()
 
     fun trackNutrients() {
         entity?.let {
@@ -171,7 +181,7 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
             // The record type is picked first. The record is then stamped with the current time
             // and saved as a one-item list.
             RecordTypeDialog(this) { type ->
-                AddFoodRecordDialog(this, type, it, Calendar.getInstance().timeInMillis) { entity ->
+                FoodDetailDialog(this, type, it, Calendar.getInstance().timeInMillis) { _, entity ->
                     val entities: MutableList<FoodRecordEntity> = ArrayList()
                     entities.add(entity)
                     lampHelper.saveFoodRecords(entities)

@@ -42,10 +42,9 @@ import unnamed.App
 import unnamed.BaseFragment
 import unnamed.ChannelUtil
 import unnamed.DateFormatUtil
-import unnamed.FoodCalorieCalculator
+import unnamed.FoodHandler
 import unnamed.ToastUtil
 import unnamed.UserManager
-import unnamed.bq
 import java.util.Calendar
 import kotlin.math.roundToInt
 
@@ -123,7 +122,7 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
                         val food = getModel<FoodSimple>()
                         val recipe = findRecipe(food.recipe_id)
                         if (recipe != null) {
-                            var unit = calculator.findUnit(food.unit_id, recipe)
+                            var unit = calculator.findUnitById(food.unit_id, recipe)
                             if (unit != null) {
                                 var w = food.num
                                 // For 毫升 and 克 units, num is scaled by 100 before the calorie
@@ -201,7 +200,7 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
     var days: List<FoodForDay>? = null
     var recipes: List<FoodDetailEntity>? = null
 
-    val calculator: FoodCalorieCalculator = FoodCalorieCalculator()
+    val calculator: FoodHandler = FoodHandler()
 
     fun getMealFoods(type: Int): List<FoodSimple>? {
         var subfoods: List<FoodSimple>? = null
@@ -228,7 +227,7 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
         subfoods.forEach {
             val recipe = findRecipe(it.recipe_id)
             if (recipe != null) {
-                val unit = calculator.findUnit(it.unit_id, recipe)
+                val unit = calculator.findUnitById(it.unit_id, recipe)
                 if (unit != null) {
                     // This uses the same ×100 scaling for 毫升/克 as the food item binding, so the
                     // meal total equals the sum of the shown items.
@@ -322,26 +321,26 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
 
     private fun setupCalendar() {
         binding.apply {
-            calendarView.Y()
-            calendarView.setOnCalendarInterceptListener(object:CalendarView.h{
-                override fun a(calendar: bq, isClick: Boolean) {
+            calendarView.scrollToCurrent()
+            calendarView.setOnCalendarInterceptListener(object:CalendarView.OnCalendarInterceptListener{
+                override fun onCalendarInterceptClick(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
                     if (isClick){
                         val selectedCal = Calendar.getInstance()
-                        selectedCal.timeInMillis = calendar.u()
+                        selectedCal.timeInMillis = calendar.timeInMillis
                         // A positive interval means the clicked day is after today. Returning here
                         // leaves selectedDate and the label unchanged.
                         if (CalendarUtil.getIntervalDays(Calendar.getInstance(), selectedCal) > 0) {
                             ToastUtil.show(App.getApp(), "不能选择未来的时间")
                             return
                         }else{
-                            updateDateLabel(calendar.u())
+                            updateDateLabel(calendar.timeInMillis)
                             // The week pages are redrawn so they reflect the new selection.
                             invalidateWeekPagers()
                             refreshPayState()
                         }
                     }
                 }
-                override fun b(calendar: bq): Boolean {
+                override fun onCalendarIntercept(calendar: com.haibin.calendarview.Calendar): Boolean {
                     return true
                 }
 
@@ -362,10 +361,10 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
         binding.apply{
             //回到今天
             backToday.throttleClick {
-                // The listeners are detached before calendarView.A(true) and reattached by
+                // The listeners are detached before calendarView.scrollToCurrent(true) and reattached by
                 // setupCalendar, so none of them fires during that call.
                 unbindCalendar()
-                calendarView.A(true)
+                calendarView.scrollToCurrent(true)
                 setupCalendar()
                 // Clearing the swipe direction makes updateDateLabel pick the icon by comparing
                 // the date with today.
@@ -546,10 +545,10 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
     }
 
     //周切换回调
-    private fun onWeekChanged(weekCalendar: List<bq>?) {
+    private fun onWeekChanged(weekCalendar: List<com.haibin.calendarview.Calendar>?) {
         if (!weekCalendar.isNullOrEmpty()) {
             val target = Calendar.getInstance()
-            target.timeInMillis = weekCalendar[0].u()
+            target.timeInMillis = weekCalendar[0].timeInMillis
             val preWeekStartDay = CalendarUtil.getPreWeekStartDay(target)
             //获取日历一周第一天
             loadHistoryRecord(preWeekStartDay.timeInMillis)

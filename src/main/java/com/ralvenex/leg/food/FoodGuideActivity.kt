@@ -57,7 +57,7 @@ open class FoodGuideActivity : EngineActivity<ActivityUserGuideBinding>(R.layout
         val bmr = if (UserGuideData.getGender() == "男") {
             calcHeat(66f, 13.7f, 5f, 6.8f)
         } else {
-            calcHeat(66f, 13.7f, 5f, 6.8f)
+            calcHeat(655f, 9.6f, 1.8f, 4.7f)
         }
         val coefficient = when (UserGuideData.getSportLevel()) {
             "不怎么运动" -> 1.1f

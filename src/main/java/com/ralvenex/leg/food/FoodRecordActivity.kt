@@ -209,13 +209,13 @@ class FoodRecordActivity : EngineActivity<ActivityFoodRecordBinding>(R.layout.ac
                             confirmDelete(record)
                         }
                         // A record without a recipe shows lamp level 1.
-                        ivLight.setImageResource(FoodHandler.getHealthLampRes(record.recipe?.health_lamp ?: 1))
+                        ivLight.setImageResource(FoodHandler.getLightDrawable(record.recipe?.health_lamp ?: 1))
                     }
                 }.models = model.records
             }
         }.models = mealGroups
         binding.ivFoodCalorieSetting.throttleClick {
-            FoodCalorieSettingActivity.launch(this@FoodRecordActivity)
+            FoodCalorieSettingActivity.start(this@FoodRecordActivity)
         }
         binding.btNextDay.throttleClick {
             nextDay()
@@ -330,7 +330,7 @@ class FoodRecordActivity : EngineActivity<ActivityFoodRecordBinding>(R.layout.ac
         val value =
             if (userHeat.type == 1) userHeat.question_heat else userHeat.customize_heat
         with(binding.include1) {
-            progress.setProgress(calorie, value)
+            progress.updateProgress(calorie, value)
             heatTotal.text = value.roundToInt().toString()
             heat.text = calorie.roundToInt().toString()
             // Both values are rounded first and the result goes negative once intake passes the
@@ -443,9 +443,9 @@ class FoodRecordActivity : EngineActivity<ActivityFoodRecordBinding>(R.layout.ac
 
         // The dialog callback saves first and dismisses immediately; the list reloads only after
         // the server accepts the change.
-        FoodDetailDialog(this, foodRecordEntity) {
-            updateFoodRecord(it)
-            dismiss()
+        FoodDetailDialog(this, foodRecordEntity) { dialog, record ->
+            updateFoodRecord(record)
+            dialog.dismiss()
         }.show()
     }
 

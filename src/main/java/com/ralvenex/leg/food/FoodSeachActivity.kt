@@ -87,7 +87,7 @@ class FoodSeachActivity : EngineActivity<ActivityFoodSeachBinding>(R.layout.acti
                 findView<ImageView>(R.id.ivLight).setImageResource(FoodHandler.getLightDrawable(itemData.health_lamp))
                 findView<View>(R.id.item).throttleClick {
                     if (this@FoodSeachActivity.from == MODE_VIEW) {
-                        FoodDetailActivity.start(
+                        FoodDetailActivity.startWithEntity(
                             this@FoodSeachActivity,
                             itemData,
                         )
@@ -140,7 +140,7 @@ class FoodSeachActivity : EngineActivity<ActivityFoodSeachBinding>(R.layout.acti
             onResult = {
                 val hotSearchText = it.distinct()
                 savedSearchHistory = hotSearchText
-                searchHistory.bindData(hotSearchText)
+                searchHistory.bindData(hotSearchText.toMutableList())
                 clearHistory.isVisible = hotSearchText.isNotEmpty()
             }
             onResult?.invoke(originHistory)

@@ -29,7 +29,7 @@ class FoodRangeWeekView(context: Context) : WeekView(context) {
     private fun isSelect(calendar: Calendar): Boolean {
         val time = java.util.Calendar.getInstance()
         // Selection comes from the shared store, not the calendar's own selection state.
-        time.timeInMillis = FoodFragment.store.getSelectedTime()
+        time.timeInMillis = FoodFragment.selectedDate
         val calender = java.util.Calendar.getInstance()
         calender.timeInMillis = calendar.timeInMillis
         return CalendarUtil.isSameDay(time, calender)
@@ -56,7 +56,7 @@ class FoodRangeWeekView(context: Context) : WeekView(context) {
             drawWeekBar(this, weekString, cX, baseLine, mOtherMonthTextPaint)
             drawDate(this, calendar, cX, dateY, mOtherMonthTextPaint)
             //有计划的日期显示
-            if (FoodFragment.store.hasPlan(calendar.timeInMillis)) {
+            if (FoodFragment.hasRecordOn(calendar.timeInMillis)) {
                 drawWeekBar(this, weekString, cX, baseLine, mSchemeTextPaint)
                 drawDate(this, calendar, cX, dateY, mSchemeTextPaint)
             }

@@ -11,7 +11,7 @@ class FoodWeekRecordBean:NetBean(){
         /**
          * Scales log_day by 1000, e.g. 1700000000 becomes 1700000000000 milliseconds.
          */
-        fun getLogDay(): Long =  log_day*1000
+        val logDay: Long get() =  log_day*1000
 
         var calorie: Float = 0f
         var id: Int = 0 //编号
