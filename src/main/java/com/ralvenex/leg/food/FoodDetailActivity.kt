@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.drake.net.Post
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNet
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
 import com.ralvenex.leg.databinding.ActivityFoodDetailBinding
@@ -79,7 +79,7 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
             showDetail()
         } else {
             // 走接口
-            s {
+            scopeNet {
                 val entityResult = Post<FoodDetailNetBean>("/Api/diet/get") {
                     param("id", id)
                 }
