@@ -25,7 +25,7 @@ data class FoodDetailEntity(
     val description: String?,
     val units: List<FoodUnitEntity>?,
     val practice: String?,
-    var diet_ingredients:  List<FoodDetailEntity>?,
+    val diet_ingredients:  List<FoodDetailEntity>?,
     override var itemPosition: Int = 0
 ) : Serializable, ItemPosition {
 
