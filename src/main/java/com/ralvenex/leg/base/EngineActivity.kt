@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.umeng.socialize.UMShareAPI
-import unnamed.DefaultDataBindingComponent
+import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -71,7 +71,7 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0)
         configureWindow()
         // This resolves to the View overload, so it does not recurse.
         setContentView(rootView)
-        binding = DefaultDataBindingComponent.bind<B>(rootView)!!
+        binding = DataBindingUtil.bind<B>(rootView)!!
         init()
     }
 
