@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralvenex.leg.utils.AESUtil;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -49,8 +50,6 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 public final class Backend implements HttpHandler {
-    /** The key MyInterceptor encrypts with (com.ralvenex.leg.utils.AESUtil.KEY). */
-    static final String KEY = "ralvenexlegkey16";
     static final String DATA_FILE = "stubs/backend/data.json";
     static final String WAV_FILE = "src/main/res/raw/normalbg.wav";
 
@@ -188,7 +187,7 @@ public final class Backend implements HttpHandler {
 
     static String decrypt(String s) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AESUtil.KEY.getBytes(StandardCharsets.UTF_8), "AES"));
         return new String(cipher.doFinal(Base64.getMimeDecoder().decode(s.trim())), StandardCharsets.UTF_8);
     }
 
@@ -905,17 +904,21 @@ public final class Backend implements HttpHandler {
         for (int day = 0; day < 7; day++) {
             JsonObject d = obj("extra", new JsonArray());
             for (int m = 0; m < meals.length; m++) {
+                // Two foods a meal where the catalogue has them, sharing the meal's calories evenly.
                 List<JsonObject> foods = foodsForMeal(m + 1);
-                JsonObject food = foods.get(day % foods.size());
-                JsonObject unit = food.getAsJsonArray("units").get(0).getAsJsonObject();
-                float perUnit = unit.get("quantity").getAsFloat() * food.get("heat").getAsFloat() / 100f;
-                float num = heat * share[m] / perUnit;
-                if (str(unit, "name").equals("克") || str(unit, "name").equals("毫升")) num /= 100f;
+                int count = Math.min(2, foods.size());
                 JsonArray meal = new JsonArray();
-                meal.add(obj("recipe_id", food.get("id").getAsInt(), "unit_id", unit.get("id").getAsInt(),
-                        "num", Math.round(num * 10) / 10f));
+                for (int k = 0; k < count; k++) {
+                    JsonObject food = foods.get((day * count + k) % foods.size());
+                    JsonObject unit = food.getAsJsonArray("units").get(0).getAsJsonObject();
+                    float perUnit = unit.get("quantity").getAsFloat() * food.get("heat").getAsFloat() / 100f;
+                    float num = heat * share[m] / count / perUnit;
+                    if (str(unit, "name").equals("克") || str(unit, "name").equals("毫升")) num /= 100f;
+                    meal.add(obj("recipe_id", food.get("id").getAsInt(), "unit_id", unit.get("id").getAsInt(),
+                            "num", Math.round(num * 10) / 10f));
+                    used.put(food.get("id").getAsInt(), food);
+                }
                 d.add(meals[m], meal);
-                used.put(food.get("id").getAsInt(), food);
             }
             days.add(d);
         }
