@@ -25,6 +25,8 @@ data class PayBean(
     // 支付宝支付
     fun getAlipayStr() = body?.asString
 
+    val alipayStr: String? @JvmName("alipayString") get() = getAlipayStr()
+
     // 微信支付
     fun getWxpayInfo() = body?.let {
         JsonUtils.fromJson(it, WXPayInfo::class.java)
