@@ -72,6 +72,8 @@ class JoinVipActivity : EngineActivity<ActivityJoinVipBinding>(R.layout.activity
 
     companion object {
         
+        fun launch(context: Context) = start2(context)
+
         /**
          * Opens the screen without extra data; initData loads the plan list itself.
          */

@@ -133,9 +133,9 @@ class RetainPreActivity : EngineActivity<ActivityRetainPreBinding>(R.layout.acti
             strategy3ListBean?.productId,
             strategy3ListBean?.type,
             strategy3ListBean?.price,
-            num = count,
-            payCount = remainder,
-            pathway = "买一送一"
+            count = count,
+            amount = remainder,
+            pag = "买一送一"
         )
         body?.let { b->
             vipPay(b,this@RetainPreActivity) { isSuccess, response, type ->

@@ -10,6 +10,9 @@ import com.ralvenex.leg.databinding.ActivityVipRetainNewBinding
 import com.ralvenex.leg.dialog.DialogBannerAdapter
 import com.ralvenex.leg.event.PayEvent
 import com.ralvenex.leg.helper.BaseNetHelper
+import com.ralvenex.leg.bean.OrderPayBean
+import com.ralvenex.leg.helper.createOder
+import com.ralvenex.leg.helper.pay
 import com.ralvenex.leg.helper.queryOrder
 import com.ralvenex.leg.utils.ActivityUtil
 import com.ralvenex.leg.utils.InstallAppUtil
@@ -48,6 +51,15 @@ class VipRetainNewActivity : EngineActivity<ActivityVipRetainNewBinding>(R.layou
         }
 
         binding.tvNextStep.throttleClick {
+            val s2 = payListBean?.strategy2 ?: return@throttleClick
+            val order = createOder(s2.id!!, s2.productId, null, s2.price, payType, countdownMillis, OrderPayBean.SOURCE5)
+                ?: return@throttleClick
+            pay(order, this@VipRetainNewActivity) { result, message, type ->
+                // As on JoinVipActivity: type 1 hands back the order number to poll, any other success is paid.
+                if (!result) ToastUtil.show(this@VipRetainNewActivity, message)
+                else if (type == 1) { orderId = message; payCancelled = false }
+                else updateUserAndFinish()
+            }
         }
 
         binding.wechatImg.throttleClick {

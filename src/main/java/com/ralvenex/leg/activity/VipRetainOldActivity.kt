@@ -17,6 +17,9 @@ import com.ralvenex.leg.bean.CutBean
 import com.ralvenex.leg.databinding.ActivityVipRetainOldBinding
 import com.ralvenex.leg.event.PayEvent
 import com.ralvenex.leg.helper.BaseNetHelper
+import com.ralvenex.leg.bean.OrderPayBean
+import com.ralvenex.leg.helper.createOder
+import com.ralvenex.leg.helper.pay
 import com.ralvenex.leg.helper.queryOrder
 import com.ralvenex.leg.utils.ActivityUtil
 import com.lihang.ShadowLayout
@@ -75,6 +78,13 @@ class VipRetainOldActivity : EngineActivity<ActivityVipRetainOldBinding>(R.layou
                 finish()
             }
             btn.throttleClick {
+                val order = createOder(payBean.id!!, payBean.productId, payBean.type, payBean.price, 1, 0, OrderPayBean.SOURCE2)
+                    ?: return@throttleClick
+                pay(order, this@VipRetainOldActivity) { result, message, type ->
+                    if (!result) showToast(this@VipRetainOldActivity, message)
+                    else if (type == 1) { orderId = message; retryOnResume = false }
+                    else updateUserInfoAndFinish()
+                }
             }
             vipXieYi.throttleClick {
                 WebViewActivity.start(

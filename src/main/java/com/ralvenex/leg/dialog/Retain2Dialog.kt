@@ -15,6 +15,7 @@ import com.ralvenex.leg.base.WebViewActivity
 import com.ralvenex.leg.bean.Cut70BoughtUserBean
 import com.ralvenex.leg.bean.OrderPayBean
 import com.ralvenex.leg.bean.PayListBean
+import com.ralvenex.leg.helper.createOder
 import com.ralvenex.leg.utils.ThinkingAnalytics
 import com.lihang.ShadowLayout
 import com.youth.banner.Banner
@@ -68,7 +69,10 @@ class Retain2Dialog(context: Context) : BaseDialog(context) {
     }
 
     fun payOrder(callback: (OrderPayBean) -> Unit) {
-        tv_save.throttleClick { }
+        tv_save.throttleClick {
+            val home = bean?.strategyHome ?: return@throttleClick
+            createOder(home.id!!, home.productId, null, home.price, pag = OrderPayBean.SOURCE3)?.let(callback)
+        }
     }
 
     fun setImg(bean: PayListBean?) {

@@ -59,7 +59,6 @@ class Retain3Dialog @SuppressLint("MissingInflatedId") constructor(
         vipXieYi = findViewById(R.id.vipXieYi)
 
         vipXieYi.strikeThruText()
-        huifu.strikeThruText()
 
         // Both taps go through throttleClick so a quick double tap cannot dismiss twice or start
         // the activity twice.

@@ -35,6 +35,12 @@ class PayResult(map: Map<String, String>?) {
             return "支付失败"
         }
 
+    val isSuccess: Boolean
+        @JvmName("isSuccessValue") get() = isSuccess()
+
+    @JvmName("errorMsgValue")
+    fun getErrorMsg() = errorMsg
+
     fun isSuccess(): Boolean {
         return resultStatus == "9000" || resultStatus == "8000" || resultStatus == "6004"
     }
