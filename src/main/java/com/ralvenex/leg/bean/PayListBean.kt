@@ -12,6 +12,9 @@ class PayListBean {
     @SerializedName("cut_70_bought_user")
     var cut70BoughtUser: List<Cut70BoughtUserBean>? = null
 
+    @SerializedName("mobile")
+    var mobile: String? = null
+
     @SerializedName("pre")
     var pre: PreBean? = null
 
