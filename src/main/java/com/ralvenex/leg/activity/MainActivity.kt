@@ -1,6 +1,7 @@
 package com.ralvenex.leg.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -142,7 +143,7 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
                         retainDialog.setImg(payListBean)
                         retainDialog.payOrder { bean ->
                            if (bean != null) {
-                               pay(bean, this) { id -> orderId = id }
+                               pay(bean, this) { _, id, _ -> orderId = id }
                            }
                         }
                         retainDialog.show()
@@ -284,8 +285,7 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
             countdown = Interval(0, 1, TimeUnit.MILLISECONDS, getRemainder().toLong()).life(this)
             countdown?.subscribe {
 
-                b.bMinute.text = getMinutes()
-                b.bSecond.text = getSeconds()
+                b.timer.setTimer(it)
             }?.finish {
                 countdown?.reset()
                 b.shade.gone()
@@ -304,6 +304,10 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
         else {
             b.shade.gone()
         }
+    }
+
+    private fun openPhone(mobile: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$mobile")))
     }
 
     fun selectDashboardTab() {

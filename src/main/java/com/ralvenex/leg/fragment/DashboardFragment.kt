@@ -18,6 +18,7 @@ import com.ralvenex.leg.activity.MainActivity
 import com.ralvenex.leg.databinding.FragmentDashboardBinding
 import com.ralvenex.leg.utils.DeviceUtils
 import com.ralvenex.leg.utils.ThinkingNewReport
+import com.ralvenex.leg.utils.UrlUtil
 import com.ralvenex.leg.utils.log.LogCat
 
 import unnamed.BaseFragment
@@ -29,10 +30,10 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
     override fun initView() {
         configureWebView()
         BlurHelper.setup(binding.blurview)
-        binding.webview.loadUrl("https://test-h5.app.example/knowledge/index.html")
+        binding.webview.loadUrl(url!!)
     }
 
-    var url: String? = "https://test-h5.app.example/knowledge/index.html"
+    var url: String? = UrlUtil.getHost() + "/knowledge/index.html"
 
 
 

@@ -139,7 +139,7 @@ class HomeFragment :
         ThinkingAnalytics.track("tab_click", "tab_name", "首页")
 
         binding.calendarView.selectedCalendar
-        binding.calendarView.Y()
+        binding.calendarView.scrollToCurrent()
 
         setupCalendarListeners()
 
@@ -147,7 +147,7 @@ class HomeFragment :
         // is handled; weekOffset is then reset to 0 directly.
         binding.backToday.throttleClick {
             releaseListeners()
-            binding.calendarView.A(true)
+            binding.calendarView.scrollToCurrent(true)
             setupCalendarListeners()
             weekOffset = 0
             showDate(System.currentTimeMillis())
@@ -308,10 +308,10 @@ class HomeFragment :
                 selectedDay?.let { selectedDay ->
                     selectedDay.cover?.let {
                         binding.icon.load(it) {
-                            i(true)
-                            L(R.mipmap.placeholder_img)
-                            J(CachePolicy.ENABLED)
-                            r0(RoundedCornersTransformation(25f, 25f, 25f, 25f))
+                            crossfade(true)
+                            placeholder(R.mipmap.placeholder_img)
+                            memoryCachePolicy(CachePolicy.ENABLED)
+                            transformations(RoundedCornersTransformation(25f, 25f, 25f, 25f))
                         }
                     }
 
