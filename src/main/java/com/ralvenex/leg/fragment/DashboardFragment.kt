@@ -33,7 +33,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
         binding.webview.loadUrl(url!!)
     }
 
-    var url: String? = UrlUtil.getHost() + "/knowledge/index.html"
+    var url: String? = UrlUtil.getHost().trimEnd('/') + "/knowledge/index.html"
 
 
 
