@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.item.ItemPosition
@@ -124,6 +126,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var context: Context = itemView.context
+        /** The item layout's data binding, when it has one: its variable m gets the model on each bind. */
+        private val viewDataBinding: ViewDataBinding? = try {
+            DataBindingUtil.bind(itemView)
+        } catch (e: Throwable) {
+            null
+        }
         val adapter: BindingAdapter = this@BindingAdapter
         private var _data: Any? = null
         private var lastClick = 0L
@@ -144,6 +152,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         internal fun bind(model: Any?, position: Int) {
             _data = model
             if (model is ItemPosition) model.itemPosition = position - headerCount
+            viewDataBinding?.apply {
+                setVariable(modelId, model)
+                executePendingBindings()
+            }
             onBind?.invoke(this)
         }
 
@@ -151,5 +163,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun <M> getModel(): M = _data as M
 
         fun <V : View?> findView(@IdRes id: Int): V = itemView.findViewById(id)
+    }
+
+    companion object {
+        /** Variable id of m, the model variable of the app's item bindings (BR.m). */
+        var modelId = 1
     }
 }
