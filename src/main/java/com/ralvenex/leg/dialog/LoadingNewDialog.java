@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.ralvenex.leg.R;
 import com.ralvenex.leg.utils.SizeUtil;
 
-import unnamed.og2;
+import androidx.annotation.NonNull;
 
 /**
  * Square loading box with a spinning icon. The spin runs only while the box is shown.
@@ -25,7 +25,7 @@ public class LoadingNewDialog extends BaseDialog {
     private ImageView icon;
     private TextView tipsTv;
 
-    public LoadingNewDialog(@og2 Context context) {
+    public LoadingNewDialog(@NonNull Context context) {
         super(context);
         this.mActivity = context;
         // A touch outside the box closes it.

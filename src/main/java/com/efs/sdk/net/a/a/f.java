@@ -3,7 +3,7 @@ package com.efs.sdk.net.a.a;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 public interface f {
 
@@ -19,7 +19,7 @@ public interface f {
         /**
          * May return null; callers must handle a missing body as well as an IOException.
          */
-        @NullableAnnotation
+        @Nullable
         byte[] d() throws IOException;
     }
 
@@ -43,9 +43,9 @@ public interface f {
     /**
      * May return null, and mimeType, url and httpResponse may each be null on entry.
      */
-    @NullableAnnotation
+    @Nullable
     InputStream a(String label,
-                  @NullableAnnotation String mimeType,
-                  @NullableAnnotation String url,
-                  @NullableAnnotation InputStream httpResponse);
+                  @Nullable String mimeType,
+                  @Nullable String url,
+                  @Nullable InputStream httpResponse);
 }
