@@ -93,7 +93,7 @@ class PlanRangeWeekView(context: Context) : WeekView(context) {
      */
     private fun isSelect(calendar: Calendar): Boolean {
         val now = java.util.Calendar.getInstance()
-        now.timeInMillis = HomeFragment.getSelectTime()
+        now.timeInMillis = HomeFragment.selectedTime
         var calendar1 = java.util.Calendar.getInstance()
         calendar1.timeInMillis = calendar.timeInMillis
 
@@ -126,7 +126,7 @@ class PlanRangeWeekView(context: Context) : WeekView(context) {
         //绘制文字
         drawWeekBar(canvas, dataStr, cx, slideOffsetY1, mOtherMonthTextPaint)
         drawDate(canvas, calendar, cx, dataStr2, mOtherMonthTextPaint)
-        if (HomeFragment.isSchemeDay(calendar.timeInMillis)) {
+        if (HomeFragment.hasWorkoutOn(calendar.timeInMillis)) {
             drawWeekBar(canvas, dataStr, cx, slideOffsetY1, mSchemeTextPaint)
             drawDate(canvas, calendar, cx, dataStr2, mSchemeTextPaint)
         }
