@@ -126,7 +126,7 @@ class PlanRangeWeekView(context: Context) : WeekView(context) {
         //绘制文字
         drawWeekBar(canvas, dataStr, cx, slideOffsetY1, mOtherMonthTextPaint)
         drawDate(canvas, calendar, cx, dataStr2, mOtherMonthTextPaint)
-        if (HomeFragment.isExerciseDay(calendar.timeInMillis)) {
+        if (HomeFragment.hasWorkoutOn(calendar.timeInMillis)) {
             drawWeekBar(canvas, dataStr, cx, slideOffsetY1, mSchemeTextPaint)
             drawDate(canvas, calendar, cx, dataStr2, mSchemeTextPaint)
         }
