@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralvenex.leg.R
 import com.ralvenex.leg.base.EngineActivity
+import com.ralvenex.leg.bean.CAST_VIDEO_MP4
 import com.ralvenex.leg.bean.CastObject
 import com.ralvenex.leg.databinding.ActivityClingBinding
 import com.ralvenex.leg.utils.log.LogCat
@@ -14,72 +15,72 @@ import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ae0
+import org.fourthline.cling.model.meta.Device
 import unnamed.throttleClick
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import unnamed.j64
-import unnamed.s80
-import unnamed.uf1
-import unnamed.xq2
+import org.fourthline.cling.support.model.TransportState
+import com.android.cast.dlna.dmc.DLNACastManager
+import com.android.cast.dlna.dmc.control.ICastInterface
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener
 
 class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cling) {
-    private lateinit var onDeviceRegistryListener: xq2
-    private lateinit var device: ae0<*, *, *>
+    private lateinit var onDeviceRegistryListener: OnDeviceRegistryListener
+    private lateinit var device: Device<*, *, *>
 
     /**
      * Once restarted, this polls the device on the main thread every 1000 ms until cancel is
      * called.
      */
     private val timer = RestartTimer(1000) {
-        s80.A().d(device) { info, _ ->
-            info?.b() == j64.PAUSED_PLAYBACK
-            info?.b() == j64.PLAYING
-            info?.b() == j64.STOPPED
+        DLNACastManager.getInstance().getTransportInfo(device) { info, _ ->
+            if (info?.currentTransportState in listOf(TransportState.PAUSED_PLAYBACK, TransportState.PLAYING, TransportState.STOPPED)) {
+                LogCat.i("-${info?.currentTransportState}")
+            }
         }
-        s80.A().n(device) { positionInfo, _ ->
+        DLNACastManager.getInstance().getPositionInfo(device) { positionInfo, _ ->
             positionInfo?.let {
-                val msg = String.format("%s/%s", it.e(), it.g())
+                val msg = String.format("%s/%s", it.relTime, it.trackDuration)
                 LogCat.i("-$msg")
             }
         }
     }
 
     fun startDiscovery() {
-        s80.A().D(object : uf1.a {
-            override fun a(errMsg: String) {
+        DLNACastManager.getInstance().registerActionCallbacks(object : ICastInterface.CastEventListener {
+            override fun onFailed(errMsg: String) {
             }
 
             override fun onSuccess(data: String?) {
-                // A successful uf1.a callback starts or restarts polling.
+                // A successful cast callback starts or restarts polling.
                 timer.restart()
-                s80.A().m()
+                DLNACastManager.getInstance().play()
             }
-        }, object : uf1.g {
+        }, object : ICastInterface.PlayEventListener {
             override fun onSuccess(data: Void?) {
             }
 
-            override fun a(errMsg: String) {
+            override fun onFailed(errMsg: String) {
             }
-        }, object : uf1.f {
+        }, object : ICastInterface.PauseEventListener {
             override fun onSuccess(data: Void?) {
             }
 
-            override fun a(errMsg: String) {
+            override fun onFailed(errMsg: String) {
                 Toast.makeText(this@ClingActivity, errMsg, Toast.LENGTH_LONG).show()
             }
-        }, object : uf1.i {
+        }, object : ICastInterface.StopEventListener {
             override fun onSuccess(data: Void?) {
-                // A successful uf1.i callback stops polling. Only restart turns it back on.
+                // A successful stop callback stops polling. Only restart turns it back on.
                 timer.cancel()
             }
 
-            override fun a(errMsg: String) {
+            override fun onFailed(errMsg: String) {
 
             }
-        }, object : uf1.h {
-            override fun a(errMsg: String) {
+        }, object : ICastInterface.SeekToEventListener {
+            override fun onFailed(errMsg: String) {
             }
 
             override fun onSuccess(data: Long) {
@@ -90,44 +91,45 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
     override fun initViews() {
 
         binding.recycler.linear(scrollEnabled = false).setup {
-            addType<ae0<*, *, *>>(R.layout.item_projection_tv)
+            addType<Device<*, *, *>>(R.layout.item_projection_tv)
             onBind {
                 val layout = findView<ConstraintLayout>(R.id.item)
                 layout.throttleClick {
-                    s80.A().e(layout as ae0<*, *, *>, CastObject.newInstance("", UUID.randomUUID().toString(), ""))
+                    DLNACastManager.getInstance().cast(getModel<Device<*, *, *>>().also { device = it }, CastObject.newInstance(CAST_VIDEO_MP4, UUID.randomUUID().toString(), ""))
                     timer.restart()
                 }
             }
         }
-        onDeviceRegistryListener = object : xq2 {
-            override fun a(device: ae0<*, *, *>) {
+        onDeviceRegistryListener = object : OnDeviceRegistryListener {
+            override fun onDeviceRemoved(device: Device<*, *, *>) {
                 val adapter = binding.recycler.bindingAdapter
-                val list = adapter.models
+                val list = adapter.mutable
                 list?.remove(device)
                 adapter.notifyDataSetChanged()
             }
 
-            override fun g(device: ae0<*, *, *>) {
+            override fun onDeviceAdded(device: Device<*, *, *>) {
                 val adapter = binding.recycler.bindingAdapter
-                val list = adapter.models as List<ae0<*, *, *>>
+                val list = adapter.models as List<Device<*, *, *>>
                 // Only devices whose A().c() equals "MediaRenderer" are listed. The contains check
                 // keeps a device from being added twice.
-                if ("MediaRenderer" == device.A().c()) {
+                if ("MediaRenderer" == device.getType().getType()) {
                     if (!list.contains(device)) {
                         adapter.addModels(arrayOf(device).asList())
                     }
                 }
             }
 
-            override fun i(device: ae0<*, *, *>?) {
+            override fun onDeviceUpdated(device: Device<*, *, *>?) {
             }
         }
-        s80.A().registerDeviceListener(onDeviceRegistryListener)
+        startDiscovery()
+        DLNACastManager.getInstance().registerDeviceListener(onDeviceRegistryListener)
         GlobalScope.launch {
             delay(2000)
             // G runs 2000 ms after the views are set up, from a coroutine not bound to this
             // activity.
-            s80.A().G(null, 60)
+            DLNACastManager.getInstance().search(null, 60)
         }
     }
 
@@ -169,8 +171,8 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
 
     override fun onDestroy() {
         // Both listeners are removed before super.onDestroy.
-        s80.A().H(this)
-        s80.A().unregisterListener(onDeviceRegistryListener)
+        DLNACastManager.getInstance().unbindCastService(this)
+        DLNACastManager.getInstance().unregisterListener(onDeviceRegistryListener)
         super.onDestroy()
     }
 }

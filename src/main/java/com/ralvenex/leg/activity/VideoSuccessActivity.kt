@@ -14,7 +14,7 @@ import com.ralvenex.leg.utils.ActivityUtil
 import com.ralvenex.leg.utils.ThinkingAnalytics
 import com.ralvenex.leg.utils.ThinkingNewReport
 import java.io.Serializable
-import com.drake.brv.utils.linear
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import unnamed.throttleClick
 
@@ -65,7 +65,7 @@ class VideoSuccessActivity : EngineActivity<ActivityVideoSuccessBinding>(R.layou
             val animatable = successIcon.drawable as Animatable
             animatable.start()
 
-            successRecycler.linear(3).setup {
+            successRecycler.grid(3).setup {
                 addType<SuccessItem>(R.layout.include_plan_success_layout)
                 onBind {
                     val itemBean = getModel<SuccessItem>()

@@ -1,13 +1,13 @@
 package com.ralvenex.leg.bean
 
-import unnamed.CastItem
+import com.android.cast.dlna.core.ICast
 
 data class CastImage(
     private val url: String,
     override val id: String,
     override val name: String,
     override val size: Long = 0L,
-) : CastItem.Image {
+) : ICast.Image {
     override val uri: String
         get() = url
 }

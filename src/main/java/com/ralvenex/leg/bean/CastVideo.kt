@@ -1,6 +1,6 @@
 package com.ralvenex.leg.bean
 
-import unnamed.CastItem
+import com.android.cast.dlna.core.ICast
 
 data class CastVideo(
     private val url: String,
@@ -8,7 +8,7 @@ data class CastVideo(
     override val name: String,
     override val size: Long = 0L,
     override val bitrate: Long = 0L,
-) : CastItem.Video {
+) : ICast.Video {
     var duration: Long = 0L
     override val durationMillSeconds: Long
         get() = duration

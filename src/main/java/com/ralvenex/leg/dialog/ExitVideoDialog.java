@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.ralvenex.leg.R;
 
-import unnamed.og2;
+import androidx.annotation.NonNull;
 
 /**
  * Centered confirm dialog with a title and two buttons. Either button closes it, then reports the
@@ -35,7 +35,7 @@ public class ExitVideoDialog extends BaseDialog {
     private String cancelText;
     private String saveText;
 
-    public ExitVideoDialog(@og2 Context context, DialogCallBack callBack) {
+    public ExitVideoDialog(@NonNull Context context, DialogCallBack callBack) {
         super(context);
         this.callBack = callBack;
         setContentView(R.layout.layout_common_back_video_dialog);

@@ -121,7 +121,7 @@ class VideoBackPop : BasePopupWindow {
      */
     override fun getOnDismissListener(): BasePopupWindow.OnDismissListener {
         // 销毁回调
-        ThinkingAnalytics.track("exit_exercise_click","exercise_feel", "${recyclerView.mutable[index]}")
+        ThinkingAnalytics.track("exit_exercise_click","exercise_feel", indexString)
         val dismissListener = super.getOnDismissListener()
         return dismissListener
     }

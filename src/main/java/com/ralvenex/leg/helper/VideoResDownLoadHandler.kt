@@ -4,10 +4,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Message
 import java.io.File
-import unnamed.ow
-import unnamed.qh
-import unnamed.qt0
-import unnamed.rs0
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 
 class VideoResDownLoadHandler(
     var mContext: Context,
@@ -31,20 +30,20 @@ class VideoResDownLoadHandler(
 
 
     private fun addDownLoading(
-        completeListener: rs0?,
+        completeListener: FileDownloadListener?,
         filterQ: MutableList<String>,
         url: String
     ) {
         ++downLoadCountSize
         val file: File? = VideoFileResUtil.findFile(url)
         if (file == null) {
-            val netResult = qt0.i().f(url)
-                .b0(VideoFileResUtil.saveRootFile().absolutePath, true)
-                .L(0)
-                .z(completeListener)
-                .J(2)
-                .u()
-            netResult.a()
+            val netResult = FileDownloader.getImpl().create(url)
+                .setPath(VideoFileResUtil.saveRootFile().absolutePath, true)
+                .setCallbackProgressTimes(0)
+                .setListener(completeListener)
+                .setAutoRetryTimes(2)
+                .asInQueueTask()
+            netResult.enqueue()
         } else {
             ++downLoadSuccessSize
         }
@@ -84,57 +83,57 @@ class VideoResDownLoadHandler(
             return
         }
         isDownLoading = true
-        qt0.I(mContext)
+        FileDownloader.setup(mContext)
 
         downLoadCountSize = 0
         downLoadSuccessSize = 0
         downLoadErrorSize = 0
         firstDownLoadSuccess = false
-        val completeListenerBlock: rs0? = object : rs0() {
-            override fun blockComplete(task: qh) {
+        val completeListenerBlock: FileDownloadListener? = object : FileDownloadListener() {
+            override fun blockComplete(task: BaseDownloadTask) {
                 super.blockComplete(task)
             }
 
-            override fun completed(task: qh) {
+            override fun completed(task: BaseDownloadTask) {
                 timeOutHandler.removeMessages(1)
                 timeOutHandler.sendEmptyMessageDelayed(1, 1000 * 10L)
                 ++downLoadSuccessSize
                 downLoadingSuccess()
             }
 
-            override fun paused(task: qh, soFarBytes: Int, totalBytes: Int) {
+            override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             }
 
-            override fun pending(task: qh, soFarBytes: Int, totalBytes: Int) {
-
-            }
-
-            override fun progress(task: qh, soFarBytes: Int, totalBytes: Int) {
+            override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
             }
 
-            override fun error(task: qh, e: Throwable) {
+            override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+
+            }
+
+            override fun error(task: BaseDownloadTask, e: Throwable) {
                 ++downLoadErrorSize
                 downLoadingSuccess()
             }
 
-            override fun warn(task: qh) {
+            override fun warn(task: BaseDownloadTask) {
             }
 
-            override fun retry(task: qh, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
+            override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
                 super.retry(task, ex, retryingTimes, soFarBytes)
             }
         }
         val filterQ: MutableList<String> = ArrayList()
         if (!downLoadUrls.isNullOrEmpty()) {
             for (url in downLoadUrls) {
-                if (ow.R1(filterQ, url)) continue
+                if (filterQ.contains(url)) continue
                 addDownLoading(completeListenerBlock, filterQ, url)
             }
         } else {
             mDownLoadCallBack?.onDownLoadSuccessAll()
         }
-        qt0.i().K(completeListenerBlock, false)
+        FileDownloader.getImpl().start(completeListenerBlock, false)
     }
 
 
