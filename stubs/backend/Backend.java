@@ -442,7 +442,7 @@ public final class Backend implements HttpHandler {
         }
         return obj("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "isVistor", u.guest,
                 "vip_expire", expire == null ? null : expire.format(TIME), "vip_type", vipType, "phone", u.phone,
-                "isBindQQ", u.qqOpenid != null, "isBindWX", u.wxOpenid != null, "need_goto_guide", u.planId != 0,
+                "isBindQQ", u.qqOpenid != null, "isBindWX", u.wxOpenid != null, "need_goto_guide", u.planId == 0,
                 "targets", u.answers == null ? null : str(u.answers, "motivation"));
     }
 
