@@ -6,7 +6,7 @@ import com.ralvenex.leg.databinding.ActivityAboutBinding
 import com.ralvenex.leg.utils.ActivityUtil
 import com.ralvenex.leg.weight.timer.Interval
 import java.util.concurrent.TimeUnit
-import unnamed.f50
+import unnamed.AppConfig
 import unnamed.gone
 import unnamed.visible
 
@@ -17,10 +17,10 @@ class AboutActivity : EngineActivity<ActivityAboutBinding>(R.layout.activity_abo
     }
 
     override fun initData() {
-        binding.versionName.text = "V${f50.e(this)}"
+        binding.versionName.text = "V${AppConfig.getVersionName(this)}"
         binding.icon.setOnLongClickListener {
             binding.content.text =
-                "渠道名：${f50.f()}\n" +
+                "渠道名：${AppConfig.getChannel()}\n" +
                         " 打包时间： 2024-01-25 16:35:35\n" +
                         " 环境： release"
             binding.content.visible()

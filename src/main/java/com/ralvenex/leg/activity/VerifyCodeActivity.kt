@@ -22,6 +22,7 @@ import com.ralvenex.leg.utils.ToastUtils
 import com.ralvenex.leg.utils.throttleClick
 import com.ralvenex.leg.weight.timer.Interval
 import kotlinx.coroutines.CoroutineScope
+import unnamed.updateUserInfo
 import java.util.concurrent.TimeUnit
 
 /**
@@ -205,9 +206,10 @@ class VerifyCodeActivity : EngineActivity<ActivityVerifyCodeBinding>(R.layout.ac
             ThinkingNewReport.bindFinish(true, "")
             // Throws if a success response carries no data.
             data.updateUserInfo(data.data!!.havePlan)
-            // Without a plan, every activity registered in ActivityUtil, including this one, is
-            // closed before the guide starts, so back cannot return to the login flow.
-            if (!data.data!!.havePlan) { // 没有计划时重新进入引导
+            // When the server asks for the guide (need_goto_guide), every activity registered in
+            // ActivityUtil, including this one, is closed before the guide starts, so back cannot
+            // return to the login flow.
+            if (data.data!!.havePlan) {
                 ActivityUtil.finishAll()
                 startActivity(
                     Intent(

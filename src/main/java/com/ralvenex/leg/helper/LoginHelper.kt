@@ -119,8 +119,9 @@ object LoginHelper {
                 ThinkingNewReport.userLogin(method)
                 info.updateUserInfo(info.data!!.havePlan)
                 activity.toast(info.data!!.havePlan.toString())
-                // Users without a plan return to the caller through the listener. Users with a
-                // plan have all activities finished and are sent to the guide screen.
+                // Users the server does not send to the guide return to the caller through the
+                // listener. Users it sends there (need_goto_guide) have all activities finished
+                // and are sent to the guide screen.
                 if (!info.data!!.havePlan) {
                     listener?.success()
                 } else {

@@ -54,6 +54,9 @@ class LoginOneKeyMoudle private constructor() {
      */
     var isSupportUmOneKey = false
         private set
+
+    @JvmName("supportsUmOneKey")
+    fun isSupportUmOneKey() = isSupportUmOneKey
     private var mCheckListener: UMTokenResultListener? = null
 
     private fun configLoginTokenPort(context: Context) {
@@ -176,7 +179,7 @@ class LoginOneKeyMoudle private constructor() {
         var checkBox: CheckBox? = null
         val rootView = v.rootView
         if (rootView != null) {
-            var checkBoxWrap: View? = rootView.findViewById(R.id.checkbox_wrap)
+            var checkBoxWrap: View? = rootView.findViewById(com.umeng.umverify.R.id.checkbox_wrap)
             if (checkBoxWrap is ViewGroup && checkBoxWrap.getChildCount() > 0) {
                 checkBoxWrap = checkBoxWrap.getChildAt(0)
             }
@@ -254,12 +257,12 @@ class LoginOneKeyMoudle private constructor() {
                             DialogManager.hideLoading()
                             if (userInfo.isSuccess) {
                                 ThinkingAnalytics.track("login_type", "login_type", "一键登录")
-                                userInfo.updateUserInfo(userInfo.UserData().havePlan)
+                                userInfo.updateUserInfo(userInfo.data!!.havePlan)
                                 ThinkingNewReport.userLogin("一键登录")
                                 // A null data throws here and ends in the catch below, which shows
                                 // a toast and closes the page.
                                 if (userInfo.data!!.havePlan) {
-                                    // 有计划
+                                    // 需要进入引导 (need_goto_guide)
                                     ActivityUtil.finishAll()
                                     val intent = Intent(context, GuideStartActivity::class.java)
                                     context.startActivity(intent)
@@ -360,6 +363,9 @@ class LoginOneKeyMoudle private constructor() {
 
     companion object {
         private var mIns: LoginOneKeyMoudle? = null
+
+        val ins: LoginOneKeyMoudle?
+            @JvmName("ins") get() = getIns()
 
         /**
          * Lazy singleton guarded by the class lock. It never returns null despite the nullable
