@@ -4,10 +4,12 @@ package com.drake.net.interfaces
 
 import android.util.Log
 import android.view.View
+import com.drake.net.NetConfig
 
 interface NetErrorHandler {
+    /** Logs the error when NetConfig.debug is on. */
     fun onError(e: Throwable) {
-        Log.e("NET_LOG", e.message ?: e.toString(), e)
+        if (NetConfig.debug) Log.e("NET_LOG", e.message ?: e.toString(), e)
     }
 
     /** Errors of a request bound to a state view; handled as any other error. */
