@@ -38,8 +38,4 @@ class PayListBean {
 
     @SerializedName("vip_center_list")
     var vipCenterList: List<VipCenterListBean>? = null
-
-    /** The service number the retention entry on the main screen dials. */
-    @SerializedName("mobile")
-    var mobile: String? = null
 }
