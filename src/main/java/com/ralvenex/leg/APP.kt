@@ -60,7 +60,7 @@ import com.drake.net.okhttp.trustSSLCertificate
 import unnamed.AppConfig
 import unnamed.ThirdPartyInit
 import unnamed.PushSdk
-import unnamed.LoadSirConfig
+import com.drake.statelayout.StateConfig as LoadSirConfig
 import unnamed.PrefsStore
 import unnamed.AppInitializer
 
