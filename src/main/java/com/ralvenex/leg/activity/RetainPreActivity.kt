@@ -69,7 +69,7 @@ class RetainPreActivity : EngineActivity<ActivityRetainPreBinding>(R.layout.acti
             binding.vipXieYiInclude.checkBox.isSelected = !binding.vipXieYiInclude.checkBox.isSelected
             xieyiSite = binding.vipXieYiInclude.checkBox.isSelected
         }
-        binding.recycler.itemAnimator?.z(0)
+        binding.recycler.itemAnimator?.changeDuration = 0
         binding.recycler.linear(scrollEnabled = false).setup {
             addType<Strategy3ListBean>(R.layout.item_retain_pre_layout)
             onBind {
@@ -81,11 +81,11 @@ class RetainPreActivity : EngineActivity<ActivityRetainPreBinding>(R.layout.acti
                 // image.
                 if (strategy3ListBean?.id != model.id) {
                     (itemImg as ImageView).load(model.image) {
-                        i(false)
+                        crossfade(false)
                     }
                 } else {
                     (itemImg as ImageView).load(model.imageSelected) {
-                        i(false)
+                        crossfade(false)
                     }
                 }
                 (topImg as ImageView).load(model.picTopTag)
