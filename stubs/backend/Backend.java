@@ -694,7 +694,7 @@ public final class Backend implements HttpHandler {
         String nonce = Long.toHexString(random.nextLong());
         String stamp = String.valueOf(System.currentTimeMillis() / 1000);
         JsonObject pay = obj("id", o.id, "orderId", o.orderId, "goodsId", goods.get("id").getAsInt(), "payWay", o.payWay,
-                "type", o.payWay == 2 ? "WeChat" : "App");
+                "type", o.payWay == 2 ? "WeChat" : System.getProperty("backend.alipay", "App"));
         if (o.payWay == 2) {
             pay.add("body", obj("appid", "", "partnerid", "", "prepayid", o.orderId, "noncestr", nonce,
                     "timestamp", stamp, "package", "Sign=WXPay", "sign", "", "orderId", o.orderId));
@@ -703,8 +703,10 @@ public final class Backend implements HttpHandler {
             pay.addProperty("timeStamp", stamp);
             pay.addProperty("package", "Sign=WXPay");
         } else {
-            pay.addProperty("body", "out_trade_no=" + o.orderId + "&total_amount=" + str(goods, "price")
-                    + "&subject=" + str(goods, "name"));
+            // Alipay pays "App" orders through the SDK's order string, "Scheme" ones through a link the Alipay app opens
+            // (setting backend.alipay).
+            String order = "out_trade_no=" + o.orderId + "&total_amount=" + str(goods, "price") + "&subject=" + str(goods, "name");
+            pay.addProperty("body", "Scheme".equals(str(pay, "type")) ? "alipays://platformapi/startApp?" + order : order);
         }
         return ok(pay);
     }
