@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CallContext
+
 public abstract class AbstractContextKey<B : CallContext.Element, E : B>(
     baseKey: CallContext.Key<B>,
     private val safeCast: (CallContext.Element) -> E?

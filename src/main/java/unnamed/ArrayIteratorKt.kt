@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.iterator as ArrayIterator
+
 /**
  * Wraps the array in ArrayIterator for use as an Iterator.
  */

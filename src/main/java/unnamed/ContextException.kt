@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CallContext
+
 class ContextException(@JvmField val context: CallContext) : RuntimeException() {
         /**
          * Skips stack capture, so the context string alone describes the failure.

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.request.Options
+
 public interface Converter<T, V> {
     /**
      * Returns V?, so an implementation may return null instead of a value.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.ArrayMap as he
+import kotlin.Pair as iu2
+
 fun <K, V> createEmptyMap(): he<K, V> {
     return he<K, V>()
 }
@@ -10,7 +13,7 @@ fun <K, V> createEmptyMap(): he<K, V> {
 fun <K, V> mapOfPairs(vararg pairs: iu2<out K, out V>): he<K, V> {
     val map = he<K, V>(pairs.size)
     for (pair in pairs) {
-        map.put(pair.e(), pair.f())
+        map.put(pair.first, pair.second)
     }
     return map
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.Navigator.Extras
 
 /**
  * A navigator that does nothing. navigate returns the same destination it was given, and

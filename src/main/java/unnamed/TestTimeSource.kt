@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.time.AbstractLongTimeSource
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
+import kotlin.time.shortName
 
 @ExperimentalTime
 @SinceKotlin("1.3")
@@ -17,7 +19,7 @@ class TestTimeSource : AbstractLongTimeSource(DurationUnit.NANOSECONDS) {
     override fun read(): Long = reading
 
     private fun throwOverflow(duration: Duration) : Nothing =
-        throw IllegalStateException("TestTimeSource will overflow if its reading ${reading}${shortName(unit)} is advanced by ${duration}.")
+        throw IllegalStateException("TestTimeSource will overflow if its reading ${reading}${unit.shortName()} is advanced by ${duration}.")
 
     /**
      * Advances the reading of this time source by the specified duration.
