@@ -319,7 +319,7 @@ class APP : Application() {
         // 初始化配置
         AppInitializer.init(this)
         PrefsStore.getInstance(this).init()
-        setWidth(AppConfig.getVersionCode())
+        setWidth(resources.displayMetrics.widthPixels)
         LogCat.setDebug(false)
 
         // 错误/空/加载视图配置
