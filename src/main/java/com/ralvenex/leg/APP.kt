@@ -60,7 +60,7 @@ import com.drake.net.okhttp.trustSSLCertificate
 import unnamed.AppConfig
 import unnamed.ThirdPartyInit
 import unnamed.PushSdk
-import unnamed.LoadSirConfig
+import com.drake.statelayout.StateConfig as LoadSirConfig
 import unnamed.PrefsStore
 import unnamed.AppInitializer
 
@@ -319,7 +319,7 @@ class APP : Application() {
         // 初始化配置
         AppInitializer.init(this)
         PrefsStore.getInstance(this).init()
-        setWidth(AppConfig.getVersionCode())
+        setWidth(resources.displayMetrics.widthPixels)
         LogCat.setDebug(false)
 
         // 错误/空/加载视图配置
