@@ -1,0 +1,54 @@
+package com.ralvenex.leg
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import com.ralvenex.leg.guide.SplashActivity
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README): runs the app as a device would, APP and then the launcher activity, against the backend
+ * replacement on this machine; prints what shows and writes target/start.png. It drives no job.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestApp.startBackend()
+    }
+
+    @Test
+    fun start() {
+        val device = Device()
+        device.launch(SplashActivity::class.java)
+        device.run(System.getProperty("leg.seconds", "4").toLong() * 1000)
+        val activity = device.current
+        val dialog = device.dialog
+        println("activity: " + activity.javaClass.name)
+        println("dialog: " + (dialog?.javaClass?.name ?: "none"))
+        println("texts: " + device.texts(activity.window.decorView))
+        if (dialog != null) println("dialog texts: " + device.texts())
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        dialog?.window?.decorView?.let {
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
+        val png = File("target/start.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: " + png.absolutePath)
+    }
+}
