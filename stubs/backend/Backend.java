@@ -524,12 +524,12 @@ public final class Backend implements HttpHandler {
         for (JsonElement e : lesson.getAsJsonArray("steps")) {
             JsonObject step = e.getAsJsonObject();
             if (step.has("rest")) {
-                out.add(obj("id", 0, "name", "休息", "is_rest", true, "duration", step.get("rest").getAsInt(),
+                out.add(obj("id", 0, "name", "休息", "is_rest", true, "duration", step.get("rest").getAsInt() * 1000,
                         "txt_duration", step.get("rest").getAsInt() + "秒", "type", "rest"));
             } else {
                 JsonObject a = byId("actions", step.get("action").getAsInt()).deepCopy();
                 a.addProperty("is_rest", false);
-                a.addProperty("duration", step.get("duration").getAsInt());
+                a.addProperty("duration", step.get("duration").getAsInt() * 1000);
                 a.addProperty("txt_duration", step.get("duration").getAsInt() + "秒");
                 a.addProperty("txt_level", str(lesson, "txt_level"));
                 out.add(a);
@@ -542,7 +542,7 @@ public final class Backend implements HttpHandler {
         int seconds = 0, count = 0, intensity = 1;
         for (JsonElement e : actions(lesson)) {
             JsonObject a = e.getAsJsonObject();
-            seconds += a.get("duration").getAsInt();
+            seconds += a.get("duration").getAsInt() / 1000;
             if (!a.get("is_rest").getAsBoolean()) {
                 count++;
                 intensity = Math.max(intensity, a.get("intensity").getAsInt());
