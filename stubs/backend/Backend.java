@@ -525,7 +525,7 @@ public final class Backend implements HttpHandler {
             JsonObject step = e.getAsJsonObject();
             if (step.has("rest")) {
                 out.add(obj("id", 0, "name", "休息", "is_rest", true, "duration", step.get("rest").getAsInt() * 1000,
-                        "txt_duration", step.get("rest").getAsInt() + "秒", "type", "rest"));
+                        "txt_duration", step.get("rest").getAsInt() + "秒", "type", "rest", "video", "/media/rest.mp4", "cover", "/media/rest.png"));
             } else {
                 JsonObject a = byId("actions", step.get("action").getAsInt()).deepCopy();
                 a.addProperty("is_rest", false);
