@@ -59,6 +59,8 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
     private fun startPlayback() {
         binding.apply {
             currentAction = allActions?.firstOrNull()
+            videoView.setUrl(currentAction?.video)
+            videoView.start()
             firstLoad = false
             // This shows "1/N" for N actions and becomes "1/null" when allActions is null.
             currentActionTxt.text = "1/${allActions?.size}"
@@ -188,6 +190,11 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (firstLoad) startPlayback()
+    }
+
     override fun initViews() {
 
         ActivityUtil.addActivity(this)
@@ -197,9 +204,9 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
 
         intent.apply {
             lessonInfo =
-                getSerializableExtra(VideoActivity.lessonDataKey) as LessonInfoBean
-            planId = getIntExtra(VideoActivity.planIdKey, 0)
-            planIndexDay = getIntExtra(VideoActivity.planIndexDayKey, 0)
+                getSerializableExtra(lessonDataKey) as LessonInfoBean
+            planId = getIntExtra(planIdKey, 0)
+            planIndexDay = getIntExtra(planIndexDayKey, 0)
         }
         binding.includeDownLoading.planName.text = lessonInfo?.name
         allActions = lessonInfo?.allActions

@@ -253,7 +253,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
             listNew.add(courseData?.bgm)
         }
 
-        VideoResDownLoadHandler(this, listNew, object :
+        VideoResDownLoadHandler(this, listNew?.filterNotNull(), object :
             VideoResDownLoadHandler.DownLoadCallBack {
             override fun onDownLoadProgress(downLoad: Int, count: Int) {
                 // Integer percentage, so 2 of 3 files gives 66. count must be above zero.
@@ -382,7 +382,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
             binding.bottomController.visibleOrGone(currVideo?.isRest != true)
             binding.includePause.currInfo.visibleOrGone(currVideo?.isRest != true)
 
-            val file = VideoFileResUtil.findFile(currVideo?.video).absolutePath
+            val file = VideoFileResUtil.findFile(currVideo?.video)?.absolutePath
             binding.videoView.setUrl(file)
             hidePause()
             updatePanel()
@@ -470,7 +470,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
         paused = false
         //播放背景音乐
         if (courseData?.bgm.isNullOrEmpty().not() && VideoFileResUtil.findFile(courseData?.bgm) != null) {
-            MusicServer.play(this, VideoFileResUtil.findFile(courseData?.bgm).absolutePath)
+            MusicServer.play(this, VideoFileResUtil.findFile(courseData?.bgm)?.absolutePath)
         } else {
             MusicServer.play(this, null)
         }
