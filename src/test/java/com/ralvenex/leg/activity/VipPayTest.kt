@@ -74,9 +74,10 @@ class VipPayTest {
     }
 
     private fun joinVip(): JoinVipActivity {
-        device.launch(JoinVipActivity::class.java)
-        assertTrue(device.runUntil { device.texts().contains("年度会员") })
-        return device.current as JoinVipActivity
+        val page = device.launch(JoinVipActivity::class.java)
+        val shown = device.runUntil { device.texts(page.window.decorView).contains("年度会员") }
+        assertTrue("${device.current} ${device.dialog} ${device.texts(page.window.decorView)}", shown)
+        return page
     }
 
     private fun click(id: Int, root: View = device.current.window.decorView) {
@@ -101,9 +102,10 @@ class VipPayTest {
     fun guideResultOpensThePaywallWithTheServersPackages() {
         device.launch(GuidePart5Activity::class.java)
         click(R.id.tvNextStep)
-        assertTrue(device.runUntil { device.current is JoinVipActivity && device.texts().contains("永久会员") })
+        val ok = device.runUntil { device.current is JoinVipActivity && device.texts(device.current.window.decorView).contains("永久会员") }
+        assertTrue("${device.current} ${device.dialog} ${device.texts(device.current.window.decorView)}", ok)
         assertEquals(listOf("月度会员", "年度会员", "永久会员"), getPayListBean()!!.pre!!.list!!.map { it.name })
-        assertTrue(device.texts().containsAll(listOf("月度会员", "年度会员")))
+        assertTrue(device.texts(device.current.window.decorView).containsAll(listOf("月度会员", "年度会员")))
     }
 
     @Test
@@ -144,14 +146,15 @@ class VipPayTest {
     fun aPaidOrderMakesTheUserVipOnTheServerAndInTheMemberCentre() {
         System.setProperty("backend.alipay", "Scheme")
         val page = joinVip()
-        click(R.id.tvNextStep)
+        page.binding.tvNextStep.performClick()
         val alipay = alipayOpened()
         assertTrue(backend.Backend.markPaid(alipay.data!!.getQueryParameter("out_trade_no")))
         shadowOf(page).receiveResult(alipay, Activity.RESULT_OK, null)
-        assertTrue(device.runUntil { device.current is MainActivity && isVip() })
-        device.launch(VipInfoActivity::class.java)
-        device.run()
-        assertTrue(device.texts().contains("${getUserInfo()!!.data!!.vip_expire}到期"))
+        // Paid: the page refreshes the user and leaves for Main (which goes on to the guide for a guest without a plan).
+        assertTrue(device.runUntil { isVip() && page.isFinishing })
+        val info = device.launch(VipInfoActivity::class.java)
+        val expiry = "${getUserInfo()!!.data!!.vip_expire}到期"
+        assertTrue(device.runUntil { device.texts(info.window.decorView).contains(expiry) })
     }
 
     @Test
@@ -204,8 +207,8 @@ class VipPayTest {
         click(R.id.tvNextStep)
         assertTrue(device.runUntil { getPayBean() != null })
         val orderId = getPayBean()!!.orderId!!
-        device.launch(VipHistoryActivity::class.java)
-        assertTrue(device.runUntil { device.texts().contains("订单编号：$orderId") })
+        val history = device.launch(VipHistoryActivity::class.java)
+        assertTrue(device.runUntil { device.texts(history.window.decorView).contains("订单编号：$orderId") })
         click(R.id.copy)
         val clipboard = TestApp.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(orderId, clipboard.primaryClip!!.getItemAt(0).text.toString())
