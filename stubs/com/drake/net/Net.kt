@@ -18,8 +18,11 @@ inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
-): Deferred<M> = async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
-    val request = BodyRequest(path, tag)
-    block?.invoke(request)
-    request.execute<M>(typeOf<M>().javaType)
+): Deferred<M> = SupervisorJob(coroutineContext[Job]).let { job ->
+    // complete() lets the supervisor end with its request, so the calling scope does not wait on it forever
+    async(Dispatchers.IO + job) {
+        val request = BodyRequest(path, tag)
+        block?.invoke(request)
+        request.execute<M>(typeOf<M>().javaType)
+    }.also { job.complete() }
 }
