@@ -110,7 +110,7 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
 
             override fun onDeviceAdded(device: Device<*, *, *>) {
                 val adapter = binding.recycler.bindingAdapter
-                val list = adapter.models as List<Device<*, *, *>>
+                val list = adapter.mutable
                 // Only devices whose A().c() equals "MediaRenderer" are listed. The contains check
                 // keeps a device from being added twice.
                 if ("MediaRenderer" == device.getType().getType()) {
