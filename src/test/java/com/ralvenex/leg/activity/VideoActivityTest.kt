@@ -1,0 +1,110 @@
+package com.ralvenex.leg.activity
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.drake.net.Post
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.ralvenex.leg.Device
+import com.ralvenex.leg.TestApp
+import com.ralvenex.leg.bean.LessonInfoBean
+import com.ralvenex.leg.bean.LessonInfoNetBean
+import com.ralvenex.leg.bean.NetBean
+import com.ralvenex.leg.dialog.ExitVideoDialog
+import com.ralvenex.leg.fragment.GuestLoginCoroutine
+import com.ralvenex.leg.net.Api
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import unnamed.UserStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import xyz.doikki.videoplayer.player.VideoView
+import java.time.Duration
+
+/**
+ * A lesson as the trainee takes it: its media download from the backend replacement through FileDownloader, each
+ * action plays in DKPlayer (Android's MediaPlayer, which Robolectric plays for [MEDIA_MS] of looper time), and the
+ * end is posted to /Api/Plan/finishLesson.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoActivityTest {
+    companion object {
+        const val MEDIA_MS = 3000
+
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestApp.startBackend()
+
+        /** Every file plays for [ms] (Robolectric's MediaPlayer knows a file only by the media info given for it). */
+        fun media(ms: Int = MEDIA_MS) = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(ms, 0) }
+
+        /** FileDownloader binds its download service; as Android would, this hands it the service's binder. */
+        fun downloadService() {
+            val cls = FileDownloadService.SeparateProcessService::class.java
+            val binder = Robolectric.buildService(cls).create().get().onBind(Intent())
+            shadowOf(TestApp.app).setComponentNameAndServiceForBindService(ComponentName(TestApp.app, cls), binder)
+        }
+
+        /** Net's requests are run in a scope of their own: the request's SupervisorJob outlives it. */
+        private fun <T> net(block: suspend CoroutineScope.() -> T): T = runBlocking { CoroutineScope(Dispatchers.IO).block() }
+
+        fun lesson(id: Int): LessonInfoBean = net {
+            Post<LessonInfoNetBean>(Api.getLessonDetail) { param("lesson_id", id) }.await().data!!
+        }
+
+        /** Logs a device guest in as the splash screen does; with [plan], after the guide. */
+        fun guest(plan: Boolean) = net {
+            GuestLoginCoroutine()
+            if (plan) {
+                Post<NetBean>("/api/Guide/complete") { json(mapOf("motivation" to "减脂塑形")) }.await()
+                GuestLoginCoroutine()
+            }
+        }
+    }
+
+    private val device = Device()
+
+    @Before
+    fun setUp() {
+        // the user has accepted the privacy terms on the splash screen, which starts the SDKs
+        UserStore.setPrivacyAgreed(true)
+        TestApp.app.initThirdPartySdks()
+        media()
+        downloadService()
+    }
+
+    /** The app's process ends with the test: its download service is gone, as Android would tell FileDownloader. */
+    @After
+    fun serviceGone() = shadowOf(TestApp.app).boundServiceConnections.toList().forEach { it.onServiceDisconnected(null) }
+
+    private fun open(lesson: LessonInfoBean, planId: Int = 1, day: Int = 0): VideoActivity = device.launch(
+        VideoActivity::class.java, Intent(TestApp.app, VideoActivity::class.java)
+            .putExtra(VideoActivity.LESSON_DATA_KEY, lesson).putExtra(VideoActivity.PLAN_ID_KEY, planId)
+            .putExtra(VideoActivity.PLAN_INDEX_DAY_KEY, day)
+    )
+
+    private fun VideoActivity.playing() = binding.videoView.currentPlayState == VideoView.STATE_PLAYING
+
+    @Test
+    fun lessonDownloadsAndPlaysThenBackAsksToExit() {
+        guest(plan = false)
+        val video = open(lesson(101))
+        assertTrue(device.runUntil { video.playing() })
+        assertEquals(View.GONE, video.binding.includeDownLoading.root.visibility)
+        assertEquals("100%", video.binding.includeDownLoading.loadingProgress.text.toString())
+        assertEquals("深蹲", video.binding.actionName.text.toString())
+        video.onBackPressed()
+        assertTrue(device.dialog is ExitVideoDialog)
+    }
+}
