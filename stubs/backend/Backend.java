@@ -152,6 +152,10 @@ public final class Backend implements HttpHandler {
                 media(ex, path.substring(7));
                 return;
             }
+            if (path.equals("/knowledge/index.html")) {
+                send(ex, 200, "text/html; charset=utf-8", knowledgePage().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             byte[] body = ex.getRequestBody().readAllBytes();
             JsonObject out;
             synchronized (this) {
@@ -173,6 +177,16 @@ public final class Backend implements HttpHandler {
         } finally {
             ex.close();
         }
+    }
+
+    /** The knowledge tab's page: every question of the catalogue with its answer. */
+    private String knowledgePage() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>知识</title></head><body>");
+        for (JsonElement e : data.getAsJsonArray("knowledge")) {
+            JsonObject k = e.getAsJsonObject();
+            html.append("<h3>").append(str(k, "question")).append("</h3><p>").append(str(k, "answer")).append("</p>");
+        }
+        return html.append("</body></html>").toString();
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
