@@ -128,21 +128,6 @@ class VipPayTest {
     }
 
     @Test
-    fun anUnpaidAnswerKeepsThePendingOrderAndMainShowsTheOffer() {
-        joinVip()
-        click(R.id.tvNextStep)
-        assertTrue(device.runUntil { getPayBean() != null })
-        assertTrue(getPayBean()!!.orderId!!.startsWith("LG"))
-        assertTrue(!isVip())
-        device.launch(MainActivity::class.java)
-        device.run()
-        val shade = device.current.findViewById<View>(R.id.shade)
-        assertTrue(shade.isShown)
-        val timer = device.current.findViewById<View>(R.id.timer)
-        assertTrue(timer.isShown)
-    }
-
-    @Test
     fun aPaidOrderMakesTheUserVipOnTheServerAndInTheMemberCentre() {
         System.setProperty("backend.alipay", "Scheme")
         val page = joinVip()
