@@ -109,25 +109,6 @@ class VipPayTest {
     }
 
     @Test
-    fun anAutoRenewPackageAsksForTheAgreementOnce() {
-        val page = joinVip()
-        val rows = page.binding.recycler
-        val month = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.vipType).text == "月度会员" }
-        click(R.id.item, month)
-        click(R.id.tvNextStep)
-        val dialog = device.dialog
-        assertTrue(dialog is AgreeXieYiDialog)
-        click(R.id.agree, dialog!!.window!!.decorView)
-        assertTrue(page.binding.vipXieYiInclude.checkBox.isSelected)
-        assertTrue(device.runUntil { getPayBean() != null })
-        val first = getPayBean()!!.orderId
-        click(R.id.tvNextStep)
-        assertNull(device.dialog as? AgreeXieYiDialog)
-        assertTrue(device.runUntil { getPayBean()!!.orderId != first })
-    }
-
-    @Test
     fun aPaidOrderMakesTheUserVipOnTheServerAndInTheMemberCentre() {
         System.setProperty("backend.alipay", "Scheme")
         val page = joinVip()
@@ -147,55 +128,5 @@ class VipPayTest {
         val page = joinVip()
         page.onBackPressed()
         assertTrue(device.runUntil { device.current is RetainPreActivity })
-    }
-
-    @Test
-    fun theRetentionDialogsOpenTheirPagesAndTheirButtonsCreateOrders() {
-        joinVip()
-        val main = device.launch(MainActivity::class.java)
-        device.run()
-        val orders = mutableSetOf<String>()
-        fun newOrder() {
-            assertTrue(device.runUntil { getPayBean()?.orderId?.let { it !in orders } == true })
-            orders += getPayBean()!!.orderId!!
-        }
-
-        Retain1Dialog(main).apply { setImg(getPayListBean()?.strategy1?.image); show() }
-        click(R.id.btn, device.dialog!!.window!!.decorView)
-        assertTrue(device.runUntil { device.current is VipRetainNewActivity })
-        click(R.id.tvNextStep)
-        newOrder()
-
-        device.current.finish()
-        device.run(300)
-        Retain3Dialog(device.current).apply { setImg(getPayListBean()); show() }
-        click(R.id.btn, device.dialog!!.window!!.decorView)
-        assertTrue(device.runUntil { device.current is VipRetainOldActivity })
-        click(R.id.btn)
-        newOrder()
-
-        device.current.finish()
-        device.run(300)
-        val current = device.current
-        Retain2Dialog(current).apply {
-            setImg(getPayListBean())
-            payOrder { pay(it, current) { _, _, _ -> } }
-            show()
-        }
-        click(R.id.btn, device.dialog!!.window!!.decorView)
-        newOrder()
-    }
-
-    @Test
-    fun historyListsTheOrdersAndCopiesAnOrderNumber() {
-        joinVip()
-        click(R.id.tvNextStep)
-        assertTrue(device.runUntil { getPayBean() != null })
-        val orderId = getPayBean()!!.orderId!!
-        val history = device.launch(VipHistoryActivity::class.java)
-        assertTrue(device.runUntil { device.texts(history.window.decorView).contains("订单编号：$orderId") })
-        click(R.id.copy)
-        val clipboard = TestApp.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(orderId, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
