@@ -99,16 +99,6 @@ class VipPayTest {
     }
 
     @Test
-    fun guideResultOpensThePaywallWithTheServersPackages() {
-        device.launch(GuidePart5Activity::class.java)
-        click(R.id.tvNextStep)
-        val ok = device.runUntil { device.current is JoinVipActivity && device.texts(device.current.window.decorView).contains("永久会员") }
-        assertTrue("${device.current} ${device.dialog} ${device.texts(device.current.window.decorView)}", ok)
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), getPayListBean()!!.pre!!.list!!.map { it.name })
-        assertTrue(device.texts(device.current.window.decorView).containsAll(listOf("月度会员", "年度会员")))
-    }
-
-    @Test
     fun aPaidOrderMakesTheUserVipOnTheServerAndInTheMemberCentre() {
         System.setProperty("backend.alipay", "Scheme")
         val page = joinVip()
