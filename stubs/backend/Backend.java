@@ -329,6 +329,7 @@ public final class Backend implements HttpHandler {
         if (u == null) {
             u = r.user != null && r.user.guest ? r.user : newUser(false);
             bind.accept(u);
+            if (u.guest) u.nickname = "用户" + u.id;
             u.guest = false;
         }
         return u;
