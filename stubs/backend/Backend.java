@@ -525,12 +525,12 @@ public final class Backend implements HttpHandler {
         for (JsonElement e : lesson.getAsJsonArray("steps")) {
             JsonObject step = e.getAsJsonObject();
             if (step.has("rest")) {
-                out.add(obj("id", 0, "name", "休息", "is_rest", true, "duration", step.get("rest").getAsInt(),
-                        "txt_duration", step.get("rest").getAsInt() + "秒", "type", "rest"));
+                out.add(obj("id", 0, "name", "休息", "is_rest", true, "duration", step.get("rest").getAsInt() * 1000,
+                        "txt_duration", step.get("rest").getAsInt() + "秒", "type", "rest", "video", "/media/rest.mp4", "cover", "/media/rest.png"));
             } else {
                 JsonObject a = byId("actions", step.get("action").getAsInt()).deepCopy();
                 a.addProperty("is_rest", false);
-                a.addProperty("duration", step.get("duration").getAsInt());
+                a.addProperty("duration", step.get("duration").getAsInt() * 1000);
                 a.addProperty("txt_duration", step.get("duration").getAsInt() + "秒");
                 a.addProperty("txt_level", str(lesson, "txt_level"));
                 out.add(a);
@@ -543,7 +543,7 @@ public final class Backend implements HttpHandler {
         int seconds = 0, count = 0, intensity = 1;
         for (JsonElement e : actions(lesson)) {
             JsonObject a = e.getAsJsonObject();
-            seconds += a.get("duration").getAsInt();
+            seconds += a.get("duration").getAsInt() / 1000;
             if (!a.get("is_rest").getAsBoolean()) {
                 count++;
                 intensity = Math.max(intensity, a.get("intensity").getAsInt());
@@ -695,7 +695,7 @@ public final class Backend implements HttpHandler {
         String nonce = Long.toHexString(random.nextLong());
         String stamp = String.valueOf(System.currentTimeMillis() / 1000);
         JsonObject pay = obj("id", o.id, "orderId", o.orderId, "goodsId", goods.get("id").getAsInt(), "payWay", o.payWay,
-                "type", o.payWay == 2 ? "WeChat" : "App");
+                "type", o.payWay == 2 ? "WeChat" : System.getProperty("backend.alipay", "App"));
         if (o.payWay == 2) {
             pay.add("body", obj("appid", "", "partnerid", "", "prepayid", o.orderId, "noncestr", nonce,
                     "timestamp", stamp, "package", "Sign=WXPay", "sign", "", "orderId", o.orderId));
@@ -704,8 +704,10 @@ public final class Backend implements HttpHandler {
             pay.addProperty("timeStamp", stamp);
             pay.addProperty("package", "Sign=WXPay");
         } else {
-            pay.addProperty("body", "out_trade_no=" + o.orderId + "&total_amount=" + str(goods, "price")
-                    + "&subject=" + str(goods, "name"));
+            // Alipay pays "App" orders through the SDK's order string, "Scheme" ones through a link the Alipay app opens
+            // (setting backend.alipay).
+            String order = "out_trade_no=" + o.orderId + "&total_amount=" + str(goods, "price") + "&subject=" + str(goods, "name");
+            pay.addProperty("body", "Scheme".equals(str(pay, "type")) ? "alipays://platformapi/startApp?" + order : order);
         }
         return ok(pay);
     }
