@@ -187,6 +187,7 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
     private var planIndexDay = 0
 
     override fun initData() {
+        btnTimer = Interval(2, 1, TimeUnit.SECONDS, 0).life(this).finish { binding.centerController.gone() }
 
     }
 
