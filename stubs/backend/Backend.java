@@ -126,6 +126,20 @@ public final class Backend implements HttpHandler {
         System.out.println("backend stand-in on http://127.0.0.1:" + server.getAddress().getPort());
     }
 
+    /** Forgets every user, code, order and food log, as a new server would; only the tests call it, before each test. */
+    public static void reset() {
+        synchronized (RUNNING) {
+            for (Backend b : RUNNING) {
+                synchronized (b) {
+                    b.users.clear();
+                    b.smsCodes.clear();
+                    b.orders.clear();
+                    b.foodLogs.clear();
+                }
+            }
+        }
+    }
+
     /** Marks an order paid, as a billing stand-in would after a payment; only billing stand-ins and tests call it. */
     public static boolean markPaid(String orderId) {
         synchronized (RUNNING) {

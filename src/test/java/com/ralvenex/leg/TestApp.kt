@@ -23,10 +23,8 @@ object TestApp {
 
     /** Starts the backend replacement once on a free port and points the app's host setting at it (before APP starts). */
     fun startBackend() {
-        if (port == 0) {
-            port = backend.Backend.start(0).address.port
-            System.setProperty("leg.host", "http://localhost:$port")
-        }
+        if (port == 0) port = backend.Backend.start(0).address.port
+        System.setProperty("leg.host", "http://localhost:$port")
     }
 
     val app: APP get() = RuntimeEnvironment.getApplication() as APP
