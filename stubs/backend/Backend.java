@@ -126,6 +126,20 @@ public final class Backend implements HttpHandler {
         System.out.println("backend stand-in on http://127.0.0.1:" + server.getAddress().getPort());
     }
 
+    /** Forgets every user, code, order and food log, as a new server would; only the tests call it, before each test. */
+    public static void reset() {
+        synchronized (RUNNING) {
+            for (Backend b : RUNNING) {
+                synchronized (b) {
+                    b.users.clear();
+                    b.smsCodes.clear();
+                    b.orders.clear();
+                    b.foodLogs.clear();
+                }
+            }
+        }
+    }
+
     /** Marks an order paid, as a billing stand-in would after a payment; only billing stand-ins and tests call it. */
     public static boolean markPaid(String orderId) {
         synchronized (RUNNING) {
@@ -152,6 +166,10 @@ public final class Backend implements HttpHandler {
                 media(ex, path.substring(7));
                 return;
             }
+            if (path.equals("/knowledge/index.html")) {
+                send(ex, 200, "text/html; charset=utf-8", knowledgePage().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             byte[] body = ex.getRequestBody().readAllBytes();
             JsonObject out;
             synchronized (this) {
@@ -173,6 +191,16 @@ public final class Backend implements HttpHandler {
         } finally {
             ex.close();
         }
+    }
+
+    /** The knowledge tab's page: every question of the catalogue with its answer. */
+    private String knowledgePage() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>知识</title></head><body>");
+        for (JsonElement e : data.getAsJsonArray("knowledge")) {
+            JsonObject k = e.getAsJsonObject();
+            html.append("<h3>").append(str(k, "question")).append("</h3><p>").append(str(k, "answer")).append("</p>");
+        }
+        return html.append("</body></html>").toString();
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
