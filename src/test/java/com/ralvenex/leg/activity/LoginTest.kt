@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import unnamed.getUserInfo
 import unnamed.isRealUser
 
@@ -123,8 +124,12 @@ class LoginTest {
         }
         assertTrue(device.runUntil { cancelled })
         device.launch(MainActivity::class.java)
-        assertTrue(device.runUntil { device.dialog != null && "登录失效！是否重新登录" in device.texts() })
-        device.dialog!!.findViewById<View>(R.id.tv_cancel).performClick()
+        // The home tab's window popup may show over it.
+        val relogin = {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "登录失效！是否重新登录" in device.texts(it.window!!.decorView) }
+        }
+        assertTrue(device.runUntil { relogin() != null })
+        relogin()!!.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(device.runUntil { getUserInfo()!!.data!!.id != expired })
         assertFalse(isRealUser())
     }
