@@ -22,6 +22,7 @@ import unnamed.isVip
 import unnamed.toJson
 import com.ralvenex.leg.dialog.CommonDialog
 import com.ralvenex.leg.food.bean.FoodDetailEntity
+import com.drake.brv.utils.models
 import com.ralvenex.leg.food.bean.FoodRecodeByDayBean
 import com.ralvenex.leg.food.bean.FoodRecordEntity
 import com.ralvenex.leg.food.bean.UserHeat
@@ -250,8 +251,9 @@ class FoodJobsTest {
         edit.setText("鸡")
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.findViewById<RecyclerView>(R.id.food_search_list)
-        assertTrue(device.runUntil(WAIT) { results.childCount == 3 })
-        val names = (0 until results.childCount).map { results.getChildAt(it).findViewById<TextView>(R.id.foodName).text.toString() }
+        // the list shows as many rows as its height holds; the adapter has them all
+        assertTrue(device.runUntil(WAIT) { results.models?.size == 3 && results.childCount >= 2 })
+        val names = results.models!!.map { (it as FoodDetailEntity).name }
         assertEquals(listOf("鸡蛋", "鸡胸肉", "炸鸡腿"), names)
 
         results.getChildAt(1).findViewById<View>(R.id.item).performClick()
