@@ -1,0 +1,201 @@
+package com.ralvenex.leg.activity
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.ralvenex.leg.Device
+import com.ralvenex.leg.R
+import com.ralvenex.leg.TestApp
+import com.ralvenex.leg.dialog.AgreeXieYiDialog
+import com.ralvenex.leg.dialog.Retain1Dialog
+import com.ralvenex.leg.dialog.Retain2Dialog
+import com.ralvenex.leg.dialog.Retain3Dialog
+import com.ralvenex.leg.guide.GuidePart5Activity
+import com.ralvenex.leg.guide.GuideStartActivity
+import com.ralvenex.leg.guide.SplashActivity
+import com.ralvenex.leg.guide.UserGuideActivity
+import com.ralvenex.leg.helper.pay
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.getPayBean
+import unnamed.getPayListBean
+import unnamed.getUserInfo
+import unnamed.isVip
+import java.time.Duration
+
+/**
+ * The buy screens against the backend replacement. Alipay counts as installed (its scheme resolves on the package
+ * manager); its SDK answers unpaid here. To pay, the server hands out Alipay links (backend.alipay=Scheme) and the
+ * test plays the Alipay app: it tells the backend the order is paid, as Alipay's notice would, and returns.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VipPayTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestApp.startBackend()
+    }
+
+    private val device = Device()
+
+    @Before
+    fun guestWithAlipay() {
+        device.launch(SplashActivity::class.java)
+        device.run(300)
+        device.dialog!!.findViewById<View>(R.id.ok).performClick()
+        assertTrue(device.runUntil { device.current is GuideStartActivity })
+        // The guide start opens the questionnaire a moment later; the pages under test open over it.
+        assertTrue(device.runUntil { device.current is UserGuideActivity })
+        val alipay = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone"; name = "Alipay" }
+        }
+        shadowOf(TestApp.app.packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay)
+    }
+
+    @After
+    fun appPay() {
+        System.clearProperty("backend.alipay")
+    }
+
+    private fun joinVip(): JoinVipActivity {
+        val page = device.launch(JoinVipActivity::class.java)
+        val shown = device.runUntil { device.texts(page.window.decorView).contains("年度会员") }
+        assertTrue("${device.current} ${device.dialog} ${device.texts(page.window.decorView)}", shown)
+        return page
+    }
+
+    private fun click(id: Int, root: View = device.current.window.decorView) {
+        root.findViewById<View>(id).performClick()
+        device.run(300)
+    }
+
+    /** Runs the main looper until the app opens the Alipay app, and takes that intent before Device follows it. */
+    private fun alipayOpened(): Intent {
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (shadowOf(TestApp.app).peekNextStartedActivity()?.data?.scheme == "alipays") {
+                return shadowOf(TestApp.app).nextStartedActivity
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("Alipay was not opened")
+    }
+
+    @Test
+    fun guideResultOpensThePaywallWithTheServersPackages() {
+        device.launch(GuidePart5Activity::class.java)
+        click(R.id.tvNextStep)
+        val ok = device.runUntil { device.current is JoinVipActivity && device.texts(device.current.window.decorView).contains("永久会员") }
+        assertTrue("${device.current} ${device.dialog} ${device.texts(device.current.window.decorView)}", ok)
+        assertEquals(listOf("月度会员", "年度会员", "永久会员"), getPayListBean()!!.pre!!.list!!.map { it.name })
+        assertTrue(device.texts(device.current.window.decorView).containsAll(listOf("月度会员", "年度会员")))
+    }
+
+    @Test
+    fun anAutoRenewPackageAsksForTheAgreementOnce() {
+        val page = joinVip()
+        val rows = page.binding.recycler
+        val month = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.vipType).text == "月度会员" }
+        click(R.id.item, month)
+        click(R.id.tvNextStep)
+        val dialog = device.dialog
+        assertTrue(dialog is AgreeXieYiDialog)
+        click(R.id.agree, dialog!!.window!!.decorView)
+        assertTrue(page.binding.vipXieYiInclude.checkBox.isSelected)
+        assertTrue(device.runUntil { getPayBean() != null })
+        val first = getPayBean()!!.orderId
+        click(R.id.tvNextStep)
+        assertNull(device.dialog as? AgreeXieYiDialog)
+        assertTrue(device.runUntil { getPayBean()!!.orderId != first })
+    }
+
+    @Test
+    fun aPaidOrderMakesTheUserVipOnTheServerAndInTheMemberCentre() {
+        System.setProperty("backend.alipay", "Scheme")
+        val page = joinVip()
+        page.binding.tvNextStep.performClick()
+        val alipay = alipayOpened()
+        assertTrue(backend.Backend.markPaid(alipay.data!!.getQueryParameter("out_trade_no")))
+        shadowOf(page).receiveResult(alipay, Activity.RESULT_OK, null)
+        // Paid: the page refreshes the user and leaves for Main (which goes on to the guide for a guest without a plan).
+        assertTrue(device.runUntil { isVip() && page.isFinishing })
+        val info = device.launch(VipInfoActivity::class.java)
+        val expiry = "${getUserInfo()!!.data!!.vip_expire}到期"
+        assertTrue(device.runUntil { device.texts(info.window.decorView).contains(expiry) })
+    }
+
+    @Test
+    fun backOnThePaywallOpensTheBuyOneGetOnePage() {
+        val page = joinVip()
+        page.onBackPressed()
+        assertTrue(device.runUntil { device.current is RetainPreActivity })
+    }
+
+    @Test
+    fun theRetentionDialogsOpenTheirPagesAndTheirButtonsCreateOrders() {
+        joinVip()
+        val main = device.launch(MainActivity::class.java)
+        device.run()
+        val orders = mutableSetOf<String>()
+        fun newOrder() {
+            assertTrue(device.runUntil { getPayBean()?.orderId?.let { it !in orders } == true })
+            orders += getPayBean()!!.orderId!!
+        }
+
+        Retain1Dialog(main).apply { setImg(getPayListBean()?.strategy1?.image); show() }
+        click(R.id.btn, device.dialog!!.window!!.decorView)
+        assertTrue(device.runUntil { device.current is VipRetainNewActivity })
+        click(R.id.tvNextStep)
+        newOrder()
+
+        device.current.finish()
+        device.run(300)
+        Retain3Dialog(device.current).apply { setImg(getPayListBean()); show() }
+        click(R.id.btn, device.dialog!!.window!!.decorView)
+        assertTrue(device.runUntil { device.current is VipRetainOldActivity })
+        click(R.id.btn)
+        newOrder()
+
+        device.current.finish()
+        device.run(300)
+        val current = device.current
+        Retain2Dialog(current).apply {
+            setImg(getPayListBean())
+            payOrder { pay(it, current) { _, _, _ -> } }
+            show()
+        }
+        click(R.id.btn, device.dialog!!.window!!.decorView)
+        newOrder()
+    }
+
+    @Test
+    fun historyListsTheOrdersAndCopiesAnOrderNumber() {
+        joinVip()
+        click(R.id.tvNextStep)
+        assertTrue(device.runUntil { getPayBean() != null })
+        val orderId = getPayBean()!!.orderId!!
+        val history = device.launch(VipHistoryActivity::class.java)
+        assertTrue(device.runUntil { device.texts(history.window.decorView).contains("订单编号：$orderId") })
+        click(R.id.copy)
+        val clipboard = TestApp.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(orderId, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
