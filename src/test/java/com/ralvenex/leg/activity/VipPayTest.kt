@@ -22,6 +22,11 @@ import com.ralvenex.leg.guide.GuideStartActivity
 import com.ralvenex.leg.guide.SplashActivity
 import com.ralvenex.leg.guide.UserGuideActivity
 import com.ralvenex.leg.helper.pay
+import com.ralvenex.leg.bean.NetBean
+import com.drake.net.Post
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -125,6 +130,23 @@ class VipPayTest {
         click(R.id.tvNextStep)
         assertNull(device.dialog as? AgreeXieYiDialog)
         assertTrue(device.runUntil { getPayBean()!!.orderId != first })
+    }
+
+    @Test
+    fun anUnpaidAnswerKeepsThePendingOrderAndMainShowsTheOffer() {
+        joinVip()
+        click(R.id.tvNextStep)
+        assertTrue(device.runUntil { getPayBean() != null })
+        assertTrue(!isVip())
+        // With a plan made, Main stays on its home page.
+        val plan = CoroutineScope(Dispatchers.IO).async { Post<NetBean>("/api/Guide/complete").await() }
+        assertTrue(device.runUntil { plan.isCompleted })
+        val main = device.launch(MainActivity::class.java)
+        device.run()
+        assertTrue(main.binding.shade.isShown)
+        // The countdown writes the time left into the timer.
+        val first = device.texts(main.binding.timer)
+        assertTrue(device.runUntil { main.binding.shade.isShown && device.texts(main.binding.timer) != first })
     }
 
     @Test
