@@ -1,65 +1,19 @@
 package unnamed
 
-import android.graphics.Color
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.linear
-import com.drake.brv.utils.setup
-import com.lihang.ShadowLayout
 import com.ralvenex.leg.R
 
 /**
- * 器械, in the form of UserGuideSquatFragment: one tap stores whether the user has equipment and
- * moves on.
+ * 器械: one tap stores whether the user has equipment and moves on.
  */
-class UserGuideEquipmentFragment : GuideBaseFragment() {
+class UserGuideEquipmentFragment : GuideChoiceFragment(
+    R.layout.fragment_user_guide_squat, R.layout.item_guide_part4_layout, "你家里有健身器械吗",
+    topImage = R.mipmap.guide_equipment_img,
+) {
 
-    var recyclerView: RecyclerView? = null
-
-    var selectedPosition = -1
-
-    fun createItems(): MutableList<Any> = mutableListOf(
-        GuideItem("哑铃、弹力带等", "有器械"),
-        GuideItem("只做徒手训练", "没有器械"),
+    override fun createItems() = listOf(
+        GuideItem("有器械", info = "哑铃、弹力带等"),
+        GuideItem("没有器械", info = "只做徒手训练"),
     )
 
-    inner class GuideItem(var info: String?, var txt: String)
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_user_guide_squat, container, false)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tvTitle)?.text = "你家里有健身器械吗"
-        view.findViewById<ImageView>(R.id.ivImg)?.setImageResource(R.mipmap.guide_equipment_img)
-        recyclerView = view.findViewById(R.id.recyclerView)
-        recyclerView!!.linear().setup {
-            addType<GuideItem>(R.layout.item_guide_part4_layout)
-            clickThrottle = 2000
-            onBind {
-                val item = getModel<GuideItem>()
-                findView<TextView>(R.id.text).text = item.txt
-                findView<TextView>(R.id.textInfo).text = item.info
-                val shadowLayout = findView<ShadowLayout>(R.id.shade)
-                if (selectedPosition == layoutPosition) {
-                    shadowLayout.setStrokeColor(Color.parseColor("#B087FF"))
-                    shadowLayout.setStrokeWidth(3f)
-                } else {
-                    shadowLayout.setStrokeWidth(0f)
-                }
-            }
-            R.id.shade.onClick {
-                selectedPosition = layoutPosition
-                UserUtils.setHaveEquipment(getModel<GuideItem>().txt)
-                this@setup.notifyDataSetChanged()
-                goNext()
-            }
-        }.models = createItems()
-    }
+    override fun save(answer: String) = UserUtils.setHaveEquipment(answer)
 }
