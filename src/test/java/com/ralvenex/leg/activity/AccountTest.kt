@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvenex.leg.Device
 import com.ralvenex.leg.R
-import com.ralvenex.leg.TestApp
 import com.ralvenex.leg.base.WebViewActivity
 import com.ralvenex.leg.guide.GuideStartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +24,6 @@ import unnamed.isRealUser
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
-    }
-
     private fun RecyclerView.tapRow(position: Int) =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.userItem).performClick()
 

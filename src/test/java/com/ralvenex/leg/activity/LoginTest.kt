@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +27,6 @@ import unnamed.isRealUser
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
-    }
-
     @After
     fun noSimNoApps() {
         System.clearProperty("umverify.phone")

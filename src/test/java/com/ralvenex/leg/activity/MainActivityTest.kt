@@ -25,7 +25,6 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,12 +36,6 @@ import unnamed.UserStore
 /** The main screen of a guest who agreed to the terms and did the guide, so the backend has given it a plan that starts today. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
-    }
-
     private val device = Device()
 
     private fun openHome(): MainActivity {

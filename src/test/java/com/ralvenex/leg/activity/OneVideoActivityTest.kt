@@ -13,7 +13,6 @@ import com.ralvenex.leg.video.VodControlView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +24,6 @@ import java.time.Duration
 /** One action previewed, started through OneVideoActivity.start3 as a host would start it. */
 @RunWith(RobolectricTestRunner::class)
 class OneVideoActivityTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
-    }
-
     private val device = Device()
 
     @Before

@@ -28,7 +28,6 @@ import unnamed.UserStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,10 +46,6 @@ import java.time.Duration
 class VideoActivityTest {
     companion object {
         const val MEDIA_MS = 3000
-
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
 
         /** Every file plays for [ms] (Robolectric's MediaPlayer knows a file only by the media info given for it). */
         fun media(ms: Int = MEDIA_MS) = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(ms, 0) }

@@ -38,7 +38,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,12 +55,6 @@ import java.util.Calendar
 /** The diet jobs (J19-J25) through the app's screens against the backend replacement, as a guest user. */
 @RunWith(RobolectricTestRunner::class)
 class FoodJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
-    }
-
     private val device = Device()
 
     /** Waits on the network allow for a busy shared machine. */

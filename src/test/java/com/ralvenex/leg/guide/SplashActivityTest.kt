@@ -9,7 +9,6 @@ import com.ralvenex.leg.bean.UserInfo
 import com.ralvenex.leg.dialog.PrivacyDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,12 +18,6 @@ import unnamed.getUserInfo
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
-    }
-
     @Test
     fun firstStartAsksForConsentAndRefusingOpensTheKnowledgePages() {
         val device = Device()

@@ -18,7 +18,6 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +28,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UserGuideTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestApp.startBackend()
-    }
-
     private val UserGuideActivity.stepTitle get() = guidePage!!.steps[guidePage!!.position - 1].title
 
     private val UserGuideActivity.page: View
