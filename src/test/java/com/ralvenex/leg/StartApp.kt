@@ -1,8 +1,5 @@
 package com.ralvenex.leg
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import com.ralvenex.leg.guide.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,20 +25,7 @@ class StartApp {
         println("dialog: " + (dialog?.javaClass?.name ?: "none"))
         println("texts: " + device.texts(activity.window.decorView))
         if (dialog != null) println("dialog texts: " + device.texts())
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.WHITE)
-        root.draw(canvas)
-        dialog?.window?.decorView?.let {
-            canvas.drawColor(0x99000000.toInt())
-            canvas.save()
-            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
-            it.draw(canvas)
-            canvas.restore()
-        }
-        val png = File("target/start.png")
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val png = device.picture(File("target/start.png"))
         println("screenshot: " + png.absolutePath)
     }
 }
