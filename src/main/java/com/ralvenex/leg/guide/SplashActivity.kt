@@ -22,6 +22,7 @@ import com.ralvenex.leg.utils.ActivityUtil
 import com.ralvenex.leg.utils.CalendarUtil
 import com.ralvenex.leg.utils.ThinkingAnalytics
 import com.ralvenex.leg.utils.ThinkingNewReport
+import com.ralvenex.leg.utils.UrlUtil
 import com.ralvenex.leg.utils.log.LogCat
 import com.umeng.socialize.UMShareAPI
 import java.util.Calendar
@@ -176,7 +177,7 @@ class SplashActivity :
                     WebView1Activity.start(
                         this@SplashActivity,
                         "",
-                        "https://h5.app.example/knowledge/index.html"
+                        UrlUtil.getHost().trimEnd('/') + "/knowledge/index.html"
                     )
                     // Refusing skips login entirely and closes the splash.
                     this@SplashActivity.finish()

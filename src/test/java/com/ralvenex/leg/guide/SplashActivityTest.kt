@@ -7,11 +7,13 @@ import com.ralvenex.leg.TestApp
 import com.ralvenex.leg.base.WebView1Activity
 import com.ralvenex.leg.bean.UserInfo
 import com.ralvenex.leg.dialog.PrivacyDialog
+import com.ralvenex.leg.utils.UrlUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserStore
 import unnamed.getUserInfo
@@ -29,6 +31,8 @@ class SplashActivityTest {
         device.run(300)
         assertTrue(device.current is WebView1Activity)
         assertTrue(splash.isFinishing)
+        val web = (device.current as WebView1Activity).binding.webView
+        assertEquals(UrlUtil.getHost().trimEnd('/') + "/knowledge/index.html", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
