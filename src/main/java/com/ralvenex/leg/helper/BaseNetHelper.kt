@@ -1,5 +1,6 @@
 package com.ralvenex.leg.helper
 
+import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
 import com.ralvenex.leg.bean.ConfigNetBean
@@ -58,10 +59,10 @@ class BaseNetHelper {
             if (bean.isSuccess) {
                 setUserInfo(bean)
             }
-            // Called on both success and failure, after setUserInfo has run, so a true result
-            // follows the stored update.
+            // Called on both success and failure (an error answer goes to the error handler and
+            // then here), after setUserInfo has run, so a true result follows the stored update.
             callback(bean.isSuccess)
-        }
+        }.catch { NetConfig.errorHandler.onError(it); callback(false) }
     }
 
     //获取用户信息

@@ -4,8 +4,10 @@ import android.view.View
 import com.ralvenex.leg.Device
 import com.ralvenex.leg.R
 import com.ralvenex.leg.TestApp
+import com.ralvenex.leg.activity.MainActivity
 import com.ralvenex.leg.base.WebView1Activity
 import com.ralvenex.leg.bean.UserInfo
+import com.ralvenex.leg.dialog.CommonDialog
 import com.ralvenex.leg.dialog.PrivacyDialog
 import com.ralvenex.leg.utils.UrlUtil
 import org.junit.Assert.assertEquals
@@ -14,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserStore
+import unnamed.UserUtils
 import unnamed.getUserInfo
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +75,12 @@ class SplashActivityTest {
         val info = UserInfo()
         info.data = info.UserData().apply { id = 987654 }
         UserStore.saveUserInfo(info)
+        UserUtils.joinVipShown = true
         val device = Device()
         device.launch(SplashActivity::class.java)
         assertTrue(device.runUntil { ShadowToast.getTextOfLatestToast() == "登录失效" })
+        // the splash goes on to Main, whose home tab offers to log in again
+        assertTrue(device.runUntil { device.current is MainActivity && ShadowDialog.getShownDialogs().any {
+            it is CommonDialog && it.isShowing && device.texts(it.window!!.decorView).contains("登录失效！是否重新登录") } })
     }
 }
