@@ -621,7 +621,7 @@ public final class Backend implements HttpHandler {
             int id = p.get("id").getAsInt();
             long onPlan = users.values().stream().filter(x -> x.planId == id).count();
             plans.add(obj("id", id, "name", str(p, "name"), "type", p.get("type").getAsInt(),
-                    "total_days", p.getAsJsonArray("days").size() + "天", "txt_subtitle", str(p, "txt_subtitle"),
+                    "total_days", p.getAsJsonArray("days").size(), "txt_subtitle", str(p, "txt_subtitle"),
                     "hot_cover", str(p, "hot_cover"), "corner_type", p.get("corner_type").getAsInt(),
                     "txt_level", str(p, "txt_level"), "number", p.get("number").getAsLong() + onPlan,
                     "is_recommend", matched.contains(id)));

@@ -75,6 +75,8 @@ class MainActivityTest {
             main.home.recyclerView.getChildAt(it).findViewById<android.widget.TextView>(R.id.planName).text.toString()
         }
         assertEquals(data.plans!!.map { it.name }, names)
+        val heat = main.home.recyclerView.getChildAt(0).findViewById<android.widget.TextView>(R.id.heat).text.toString()
+        assertEquals("L1 | 7天·零基础 每天10分钟", heat)
     }
 
     @Test
