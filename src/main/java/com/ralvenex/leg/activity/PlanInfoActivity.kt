@@ -15,6 +15,7 @@ import com.ralvenex.leg.bean.LessonInfoNetBean
 import com.ralvenex.leg.bean.PlanInfoBean
 import com.ralvenex.leg.bean.PlanInfoNetBean
 import com.ralvenex.leg.databinding.ActivityPlanInfoBinding
+import com.ralvenex.leg.fragment.HomeFragment
 import com.ralvenex.leg.net.Api
 import unnamed.gone
 import unnamed.isVip
@@ -51,7 +52,9 @@ class PlanInfoActivity : EngineActivity<ActivityPlanInfoBinding>(R.layout.activi
             binding.planName.text = plan?.planName
             val lessons = plan?.lessonsInPlan
             binding.recycler.models = lessons
-            lessons?.getOrNull(dayIndex.coerceAtMost(lessons.size - 1))?.let { loadLesson(it.id, false) }
+            // The plan's lessons leave out its rest days (type 0): those before the day are skipped.
+            val rest = HomeFragment.planData.data?.takeIf { it.plan_id == planId }?.days?.take(dayIndex)?.count { it.type == 0 } ?: 0
+            lessons?.getOrNull((dayIndex - rest).coerceAtMost(lessons.size - 1))?.let { loadLesson(it.id, false) }
         }.catch { showToast(this@PlanInfoActivity, it.message) }
     }
 

@@ -39,6 +39,8 @@ class MainActivityTest {
     private val device = Device()
 
     private fun openHome(): MainActivity {
+        // a new phone's home tab starts on today (HomeFragment keeps the selected day in its companion)
+        HomeFragment.selectedTime = System.currentTimeMillis()
         UserStore.setPrivacyAgreed(true)
         TestApp.app.initThirdPartySdks()
         val login = CoroutineScope(Dispatchers.IO).async {
@@ -93,6 +95,20 @@ class MainActivityTest {
         device.run(300)
         assertEquals("不能计划之外的时间", ShadowToast.getTextOfLatestToast())
         assertEquals("第1天", main.home.planDay.text.toString())
+    }
+
+    @Test
+    fun dayFoursCardOpensDayFoursLesson() {
+        val main = openHome()
+        val day4 = day(System.currentTimeMillis() + 3 * 24 * 3600 * 1000L)
+        val pager: WeekViewPager = main.home.calendarView.weekViewPager
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) as BaseWeekView }.first { p -> p.items.any { day(it.timeInMillis) == day4 } }
+        page.tapAt(page.width / 7f * (page.items.indexOfFirst { day(it.timeInMillis) == day4 } + 0.5f))
+        device.run(300)
+        assertEquals("第4天", main.home.planDay.text.toString())
+        main.home.startPlan.performClick()
+        assertTrue(device.runUntil { (device.current as? PlanInfoActivity)?.binding?.couserName?.text?.isNotEmpty() == true })
+        assertEquals(HomeFragment.planData.data!!.days!![3].name, (device.current as PlanInfoActivity).binding.couserName.text.toString())
     }
 
     @Test
