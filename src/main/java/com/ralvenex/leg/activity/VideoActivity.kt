@@ -281,7 +281,9 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
                             this@VideoActivity.finish()
                         }
 
-                        override fun onOk() {}
+                        override fun onOk() {
+                            preloadVideos(list, loadType)
+                        }
                     })
                         .setTitle("网络不通畅")
                         .setCancelStr("放弃打卡")

@@ -58,7 +58,7 @@ class VideoSuccessActivity : EngineActivity<ActivityVideoSuccessBinding>(R.layou
             tvNextStep.throttleClick {
                 finish()
                 ThinkingAnalytics.track(
-                    "exercise_more_click", "exercise_type", "${buildItems()?.get(selectedIndex)}"
+                    "exercise_more_click", "exercise_type", "${buildItems()?.get(selectedIndex)?.txt}"
                 )
             }
             // The layout's drawable must be Animatable, or this cast throws.

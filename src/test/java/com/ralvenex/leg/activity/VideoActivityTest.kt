@@ -3,6 +3,7 @@ package com.ralvenex.leg.activity
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.drake.net.Post
@@ -11,6 +12,7 @@ import com.liulishuo.filedownloader.MessageSnapshotGate
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.ralvenex.leg.Device
+import com.ralvenex.leg.R
 import com.ralvenex.leg.TestApp
 import com.ralvenex.leg.bean.LessonInfoBean
 import com.ralvenex.leg.bean.LessonInfoNetBean
@@ -19,6 +21,7 @@ import com.ralvenex.leg.bean.PlanListBean
 import com.ralvenex.leg.dialog.CommonDialog
 import com.ralvenex.leg.dialog.ExitVideoDialog
 import com.ralvenex.leg.fragment.GuestLoginCoroutine
+import com.ralvenex.leg.helper.VideoFileResUtil
 import com.ralvenex.leg.net.Api
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 import xyz.doikki.videoplayer.player.VideoView
 import java.time.Duration
 
@@ -154,6 +159,28 @@ class VideoActivityTest {
         open(lesson)
         assertTrue(device.runUntil(20000) { device.dialog is CommonDialog })
         assertTrue(device.texts().containsAll(listOf("网络不通畅", "放弃打卡", "重新连接")))
+    }
+
+    @Test
+    fun reconnectDownloadsAgainAndTheLessonStartsOnceTheFileIsThere() {
+        guest(plan = false)
+        val lesson = lesson(101).apply { allActions!![0].video = allActions!![0].video!!.replace(".mp4", ".avi") }
+        val video = open(lesson)
+        assertTrue(device.runUntil(20000) { device.dialog is CommonDialog })
+        File(VideoFileResUtil.saveRootFile(), Uri.parse(lesson.allActions!![0].video).lastPathSegment!!).writeBytes(ByteArray(24))
+        device.dialog!!.findViewById<View>(R.id.tv_save).performClick()
+        assertTrue(device.runUntil { video.playing() })
+    }
+
+    @Test
+    fun theFeedbackReportsTheChosenAnswer() {
+        guest(plan = false)
+        val success = device.launch(VideoSuccessActivity::class.java,
+            Intent(TestApp.app, VideoSuccessActivity::class.java).putExtra("Bean", lesson(101)))
+        val rows = success.binding.successRecycler.apply { measure(0, 0); layout(0, 0, 960, 400) }
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.item_success).performClick()
+        success.binding.tvNextStep.performClick()
+        assertTrue(ShadowLog.getLogsForTag("ThinkingAnalytics").any { it.msg.endsWith("exercise_more_click {\"exercise_type\":\"太难了\"}") })
     }
 
     @Test
