@@ -3,6 +3,7 @@ package com.ralvenex.leg.activity
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralvenex.leg.R
@@ -94,6 +95,7 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
             addType<Device<*, *, *>>(R.layout.item_projection_tv)
             onBind {
                 val layout = findView<ConstraintLayout>(R.id.item)
+                findView<TextView>(R.id.tvName).text = getModel<Device<*, *, *>>().details.friendlyName
                 layout.throttleClick {
                     DLNACastManager.getInstance().cast(getModel<Device<*, *, *>>().also { device = it }, CastObject.newInstance(CAST_VIDEO_MP4, UUID.randomUUID().toString(), ""))
                     timer.restart()

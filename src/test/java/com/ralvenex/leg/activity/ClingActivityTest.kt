@@ -29,6 +29,7 @@ class ClingActivityTest {
         assertEquals("MediaRenderer", tv.getType().getType())
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1080, 1920)
+        assertEquals("TV", recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         var state: TransportState? = null
