@@ -34,7 +34,7 @@ public class UMShareAPI {
     static Map<String, String> account(SHARE_MEDIA platform) {
         String setting = System.getProperty("umshare." + platform.name().toLowerCase(Locale.ROOT));
         if (setting == null || setting.isEmpty()) return null;
-        Uri query = Uri.parse("?" + setting);
+        Uri query = new Uri.Builder().encodedQuery(setting).build();
         Map<String, String> map = new HashMap<>();
         for (String key : query.getQueryParameterNames()) map.put(key, query.getQueryParameter(key));
         return map;

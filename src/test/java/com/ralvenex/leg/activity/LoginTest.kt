@@ -94,7 +94,7 @@ class LoginTest {
     fun weChatLoginOfANewUserLogsInAndStartsTheGuide() {
         val device = Device()
         device.guest(plan = false)
-        System.setProperty("umshare.weixin", "openid=wx-open-3&unionid=wx-union-3&name=阿伟&iconurl=")
+        System.setProperty("umshare.weixin", "openid=wx-open-3&unionid=wx-union-3&name=阿伟&iconurl=http://localhost/media/avatar1.png")
         val login = loginPage(device)
         login.findViewById<View>(R.id.check_box).performClick()
         login.findViewById<View>(R.id.wx_login).performClick()
