@@ -10,7 +10,7 @@ import com.ralvenex.leg.R
 import com.ralvenex.leg.guide.view.BodyHeightView
 
 /**
- * 身高: the height is picked on the scale and stored by the page's own Next.
+ * 身高: the height picked on the scale is stored when it is picked, and again by the page's own Next.
  */
 class UserGuideHeightFragment : GuideBaseFragment() {
 
@@ -25,6 +25,7 @@ class UserGuideHeightFragment : GuideBaseFragment() {
         view.findViewById<TextView>(R.id.tvTitle)?.text = "你的身高"
         view.findViewById<TextView>(R.id.tips)?.text = "上下滑动刻度选择身高"
         bodyHeight = view.findViewById(R.id.bodyHeight)
+        bodyHeight!!.onHeightSelected = { UserUtils.setHeight(it) }
         updateImage()
         view.findViewById<View>(R.id.tvNextStep).setOnClickListener {
             UserUtils.setHeight(bodyHeight!!.currentValue)

@@ -17,6 +17,9 @@ import com.ralvenex.leg.bean.PayNetBean
 import com.ralvenex.leg.helper.BaseNetHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.ralvenex.leg.guide.view.BodyHeightView
 import java.time.Duration
 import unnamed.isVip
 import unnamed.toJson
@@ -154,6 +157,25 @@ class FoodJobsTest {
         assertEquals(1462f, heatOnServer()!!.question_heat)
         assertEquals(1, heatOnServer()!!.type)
         assertEquals(1462f, getUserHeat()!!.question_heat)
+    }
+
+    @Test
+    fun theHeightPickedOnTheScaleCountsInTheGoal() {
+        UserUtils.setGender("女")
+        UserUtils.setHeight(160)
+        UserUtils.setFrequency("不怎么运动")
+        val guide = device.launch(FoodGuideActivity::class.java)
+        repeat(2) { tap(guide.binding.tvNextStep) }
+        // a finger drags the height scale 120 px down: 6 cm up from the 160 it starts on
+        val scale = guide.findViewById<BodyHeightView>(R.id.bodyHeight)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 220f, MotionEvent.ACTION_UP to 220f)
+            .forEach { (action, y) -> scale.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0)) }
+        assertEquals(166, scale.currentValue)
+        repeat(3) { tap(guide.binding.tvNextStep) }
+        assertTrue(device.runUntil(WAIT) { guide.isFinishing })
+        // (655 + 9.6 × 50 + 1.8 × 166 - 4.7 × 25) × 1.1 × 0.8 = 1158.3
+        assertEquals(1158f, heatOnServer()!!.question_heat)
     }
 
     @Test
