@@ -23,8 +23,8 @@ import com.ralvenex.leg.food.bean.FoodRecordEntity
 import com.lihang.ShadowLayout
 
 /**
- * Bottom popup listing the added food records. Deleting items updates the count, and removing the
- * last one closes the popup.
+ * Bottom popup listing the added food records. Deleting items updates the count and the total, and
+ * removing the last one closes the popup.
  */
 class DeleteFoodTipPop(var hostContext: Context?) : BasePopup(hostContext) {
 
@@ -116,7 +116,7 @@ class DeleteFoodTipPop(var hostContext: Context?) : BasePopup(hostContext) {
             foodRecords.remove(data)
             recyclerView.bindingAdapter.notifyDataSetChanged()
             callback(data)
-            countText.text = foodRecords.size.toString()
+            updateCalorie()
             if (foodRecords.isEmpty()) {
                 dismiss()
             }

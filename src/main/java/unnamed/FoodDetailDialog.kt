@@ -146,6 +146,7 @@ class FoodDetailDialog : BaseDialog {
         }
 
         presenter.setOnUnitChanged { unit, _ ->
+            unitName = unit.name
             tvUnitName.text = unit.name
             foodUnitView.setUnity(unit)
             // A new unit starts a fresh buffer, so the next digit begins a new amount instead of

@@ -225,6 +225,39 @@ class FoodJobsTest {
     }
 
     @Test
+    fun aCountedUnitSaysItsNameAndStopsAtTen() {
+        val add = open(FoodAddActivity::class.java, 1, daysAgo(4))
+        val list = add.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(device.runUntil(WAIT) { list.childCount >= 1 })
+        // the first breakfast food, 脱脂牛奶, is counted in 盒
+        tap(list.getChildAt(0).findViewById(R.id.item))
+        val board = foodDialog().findViewById<View>(R.id.foodKeyBoard)
+        keys(board, R.id.next)
+        assertEquals("请选择大于0盒", ShadowToast.getTextOfLatestToast())
+        keys(board, R.id.number_1, R.id.number_2, R.id.next)
+        assertEquals("请选择小于10盒", ShadowToast.getTextOfLatestToast())
+        assertTrue(foodDialog().isShowing)
+    }
+
+    @Test
+    fun removingAFoodFromTheCartLowersItsTotal() {
+        val add = open(FoodAddActivity::class.java, 1, daysAgo(4))
+        val list = add.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(device.runUntil(WAIT) { list.childCount >= 2 })
+        val eaten = (0..1).map { row ->
+            tap(list.getChildAt(row).findViewById(R.id.item))
+            val dialog = foodDialog()
+            keys(dialog.findViewById(R.id.foodKeyBoard), R.id.number_2, R.id.next)
+            calories(dialog.foodDetail, 2f)
+        }
+        tap(add.findViewById(R.id.ivFoodIcon))
+        val cart = add.cartPopup
+        assertEquals("${Math.round(eaten.sum())}千卡", cart.caloricText.text.toString())
+        cart.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteFood).performClick()
+        assertEquals("${Math.round(eaten[1])}千卡", cart.caloricText.text.toString())
+    }
+
+    @Test
     fun editingAnAmountAndDeletingARecordChangeTheDiary() {
         val day = daysAgo(2)
         val add = open(FoodAddActivity::class.java, 3, day)
