@@ -702,7 +702,7 @@ public final class Backend implements HttpHandler {
         return v;
     }
 
-    private JsonObject createOrder(Req r) {
+    private JsonObject createOrder(Req r) throws Exception {
         JsonObject goods = byId("goods", num(r.p, "productId", 0));
         String productIds = str(r.p, "productIds");
         if (goods == null && productIds != null) {
@@ -725,8 +725,18 @@ public final class Backend implements HttpHandler {
         JsonObject pay = obj("id", o.id, "orderId", o.orderId, "goodsId", goods.get("id").getAsInt(), "payWay", o.payWay,
                 "type", o.payWay == 2 ? "WeChat" : System.getProperty("backend.alipay", "App"));
         if (o.payWay == 2) {
-            pay.add("body", obj("appid", "", "partnerid", "", "prepayid", o.orderId, "noncestr", nonce,
-                    "timestamp", stamp, "package", "Sign=WXPay", "sign", "", "orderId", o.orderId));
+            // WeChat's app pay request for the app's WeChat app id, signed as WeChat Pay signs it: the MD5 of the fields
+            // in key order and the merchant key, in upper-case hex.
+            String appId = com.ralvenex.leg.helper.WXConfigKt.WX_APP_ID, partnerId = "1900000109";
+            String fields = "appid=" + appId + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + partnerId
+                    + "&prepayid=" + o.orderId + "&timestamp=" + stamp + "&key=leg-backend-merchant-key";
+            String sign = String.format("%032X", new java.math.BigInteger(1,
+                    java.security.MessageDigest.getInstance("MD5").digest(fields.getBytes(StandardCharsets.UTF_8))));
+            pay.add("body", obj("appid", appId, "partnerid", partnerId, "prepayid", o.orderId, "noncestr", nonce,
+                    "timestamp", stamp, "package", "Sign=WXPay", "sign", sign, "orderId", o.orderId));
+            pay.addProperty("appId", appId);
+            pay.addProperty("partnerId", partnerId);
+            pay.addProperty("sign", sign);
             pay.addProperty("prepayId", o.orderId);
             pay.addProperty("nonceStr", nonce);
             pay.addProperty("timeStamp", stamp);

@@ -5,8 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.content.pm.Signature
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,6 +25,7 @@ import com.ralvenex.leg.guide.GuidePart5Activity
 import com.ralvenex.leg.guide.GuideStartActivity
 import com.ralvenex.leg.guide.SplashActivity
 import com.ralvenex.leg.guide.UserGuideActivity
+import com.ralvenex.leg.helper.WX_APP_ID
 import com.ralvenex.leg.helper.pay
 import com.ralvenex.leg.bean.NetBean
 import com.drake.net.Post
@@ -84,16 +89,19 @@ class VipPayTest {
     }
 
     /** Runs the main looper until the app opens the Alipay app, and takes that intent before Device follows it. */
-    private fun alipayOpened(): Intent {
+    private fun alipayOpened(): Intent = opened("Alipay") { it.data?.scheme == "alipays" }
+
+    /** Runs the main looper until the app starts an outside app's activity [match]es, and takes that intent. */
+    private fun opened(app: String, match: (Intent) -> Boolean): Intent {
         val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (shadowOf(TestApp.app).peekNextStartedActivity()?.data?.scheme == "alipays") {
+            if (shadowOf(TestApp.app).peekNextStartedActivity()?.let(match) == true) {
                 return shadowOf(TestApp.app).nextStartedActivity
             }
             Thread.sleep(20)
         }
-        throw AssertionError("Alipay was not opened")
+        throw AssertionError("$app was not opened")
     }
 
     @Test
@@ -155,6 +163,25 @@ class VipPayTest {
         val info = device.launch(VipInfoActivity::class.java)
         val expiry = "${getUserInfo()!!.data!!.vip_expire}到期"
         assertTrue(device.runUntil { device.texts(info.window.decorView).contains(expiry) })
+    }
+
+    @Test
+    fun aWeChatOrderPassesTheWeChatSdksCheckAndGoesToWeChat() {
+        // WeChat counts as installed: its package carries the signature the WeChat SDK checks and names its pay entry
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(TestApp.app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(Signature(signature))
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry") } }
+        })
+        val page = joinVip()
+        click(R.id.tvWechat)
+        page.binding.tvNextStep.performClick()
+        val wechat = opened("WeChat") { it.component?.packageName == "com.tencent.mm" }
+        assertEquals(WX_APP_ID, wechat.getStringExtra("_wxapi_payreq_appid"))
+        // no WeChat app is here to pay it: the order stays unpaid
+        assertTrue(!isVip())
     }
 
     @Test
