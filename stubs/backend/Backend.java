@@ -681,7 +681,7 @@ public final class Backend implements HttpHandler {
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("goods_list").entrySet()) {
             JsonElement v = e.getValue();
-            out.add(e.getKey(), v.isJsonPrimitive() ? byId("goods", v.getAsInt()) : expandGoods(v));
+            out.add(e.getKey(), v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() ? byId("goods", v.getAsInt()) : expandGoods(v));
         }
         return out;
     }

@@ -45,6 +45,8 @@ import unnamed.getPayBean
 import unnamed.getPayListBean
 import unnamed.getUserInfo
 import unnamed.isVip
+import unnamed.setIntoCount
+import unnamed.setShowRetain2
 import java.time.Duration
 
 /**
@@ -182,6 +184,19 @@ class VipPayTest {
         assertEquals(WX_APP_ID, wechat.getStringExtra("_wxapi_payreq_appid"))
         // no WeChat app is here to pay it: the order stays unpaid
         assertTrue(!isVip())
+    }
+
+    @Test
+    fun theRetentionEntryDialsTheGoodsListsNumber() {
+        // a user of today who has been offered both retention packages: Main shows the entry
+        setIntoCount(1)
+        setShowRetain2(true)
+        val main = device.launch(MainActivity::class.java)
+        assertTrue(device.runUntil { main.binding.retainHome.isShown })
+        main.binding.retainHome.performClick()
+        val dial = shadowOf(TestApp.app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:" + getPayListBean()!!.mobile, dial.dataString)
     }
 
     @Test
