@@ -17,6 +17,9 @@ import com.ralvenex.leg.bean.PayNetBean
 import com.ralvenex.leg.helper.BaseNetHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.ralvenex.leg.guide.view.BodyHeightView
 import java.time.Duration
 import unnamed.isVip
 import unnamed.toJson
@@ -157,6 +160,25 @@ class FoodJobsTest {
     }
 
     @Test
+    fun theHeightPickedOnTheScaleCountsInTheGoal() {
+        UserUtils.setGender("女")
+        UserUtils.setHeight(160)
+        UserUtils.setFrequency("不怎么运动")
+        val guide = device.launch(FoodGuideActivity::class.java)
+        repeat(2) { tap(guide.binding.tvNextStep) }
+        // a finger drags the height scale 120 px down: 6 cm up from the 160 it starts on
+        val scale = guide.findViewById<BodyHeightView>(R.id.bodyHeight)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 220f, MotionEvent.ACTION_UP to 220f)
+            .forEach { (action, y) -> scale.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0)) }
+        assertEquals(166, scale.currentValue)
+        repeat(3) { tap(guide.binding.tvNextStep) }
+        assertTrue(device.runUntil(WAIT) { guide.isFinishing })
+        // (655 + 9.6 × 50 + 1.8 × 166 - 4.7 × 25) × 1.1 × 0.8 = 1158.3
+        assertEquals(1158f, heatOnServer()!!.question_heat)
+    }
+
+    @Test
     fun twoFoodsAddedToBreakfastShowInTheDiaryAndTheDietTabWithTheRemainingBudget() {
         becomeVip()
         ask { Post<UserHeatNetBean>("/api/recipe/ChangeUserHeat") { param("heat", 2000); param("type", 2) }.await() }
@@ -200,6 +222,39 @@ class FoodJobsTest {
         assertTrue(device.runUntil(WAIT) { tab.findViewById<TextView>(R.id.heatRemainder).text.toString() == "${2000 - eaten}" })
         assertEquals("$eaten", tab.findViewById<TextView>(R.id.heat).text.toString())
         assertTrue(device.texts(tab.findViewById(R.id.rvContent)).containsAll(listOf("早餐", "午餐", "晚餐")))
+    }
+
+    @Test
+    fun aCountedUnitSaysItsNameAndStopsAtTen() {
+        val add = open(FoodAddActivity::class.java, 1, daysAgo(4))
+        val list = add.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(device.runUntil(WAIT) { list.childCount >= 1 })
+        // the first breakfast food, 脱脂牛奶, is counted in 盒
+        tap(list.getChildAt(0).findViewById(R.id.item))
+        val board = foodDialog().findViewById<View>(R.id.foodKeyBoard)
+        keys(board, R.id.next)
+        assertEquals("请选择大于0盒", ShadowToast.getTextOfLatestToast())
+        keys(board, R.id.number_1, R.id.number_2, R.id.next)
+        assertEquals("请选择小于10盒", ShadowToast.getTextOfLatestToast())
+        assertTrue(foodDialog().isShowing)
+    }
+
+    @Test
+    fun removingAFoodFromTheCartLowersItsTotal() {
+        val add = open(FoodAddActivity::class.java, 1, daysAgo(4))
+        val list = add.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(device.runUntil(WAIT) { list.childCount >= 2 })
+        val eaten = (0..1).map { row ->
+            tap(list.getChildAt(row).findViewById(R.id.item))
+            val dialog = foodDialog()
+            keys(dialog.findViewById(R.id.foodKeyBoard), R.id.number_2, R.id.next)
+            calories(dialog.foodDetail, 2f)
+        }
+        tap(add.findViewById(R.id.ivFoodIcon))
+        val cart = add.cartPopup
+        assertEquals("${Math.round(eaten.sum())}千卡", cart.caloricText.text.toString())
+        cart.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteFood).performClick()
+        assertEquals("${Math.round(eaten[1])}千卡", cart.caloricText.text.toString())
     }
 
     @Test

@@ -4,16 +4,22 @@ import android.view.View
 import com.ralvenex.leg.Device
 import com.ralvenex.leg.R
 import com.ralvenex.leg.TestApp
+import com.ralvenex.leg.activity.MainActivity
 import com.ralvenex.leg.base.WebView1Activity
 import com.ralvenex.leg.bean.UserInfo
+import com.ralvenex.leg.dialog.CommonDialog
 import com.ralvenex.leg.dialog.PrivacyDialog
+import com.ralvenex.leg.utils.UrlUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserStore
+import unnamed.UserUtils
 import unnamed.getUserInfo
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +35,8 @@ class SplashActivityTest {
         device.run(300)
         assertTrue(device.current is WebView1Activity)
         assertTrue(splash.isFinishing)
+        val web = (device.current as WebView1Activity).binding.webView
+        assertEquals(UrlUtil.getHost().trimEnd('/') + "/knowledge/index.html", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
@@ -67,8 +75,12 @@ class SplashActivityTest {
         val info = UserInfo()
         info.data = info.UserData().apply { id = 987654 }
         UserStore.saveUserInfo(info)
+        UserUtils.joinVipShown = true
         val device = Device()
         device.launch(SplashActivity::class.java)
         assertTrue(device.runUntil { ShadowToast.getTextOfLatestToast() == "登录失效" })
+        // the splash goes on to Main, whose home tab offers to log in again
+        assertTrue(device.runUntil { device.current is MainActivity && ShadowDialog.getShownDialogs().any {
+            it is CommonDialog && it.isShowing && device.texts(it.window!!.decorView).contains("登录失效！是否重新登录") } })
     }
 }
