@@ -177,7 +177,8 @@ class VideoActivityTest {
         guest(plan = false)
         val success = device.launch(VideoSuccessActivity::class.java,
             Intent(TestApp.app, VideoSuccessActivity::class.java).putExtra("Bean", lesson(101)))
-        val rows = success.binding.successRecycler.apply { measure(0, 0); layout(0, 0, 960, 400) }
+        device.run(300)
+        val rows = success.binding.successRecycler
         rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.item_success).performClick()
         success.binding.tvNextStep.performClick()
         assertTrue(ShadowLog.getLogsForTag("ThinkingAnalytics").any { it.msg.endsWith("exercise_more_click {\"exercise_type\":\"太难了\"}") })
