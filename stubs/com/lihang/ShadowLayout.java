@@ -24,6 +24,7 @@ public class ShadowLayout extends FrameLayout {
     public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         background.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
+        strokeWidth = context.getResources().getDisplayMetrics().density; // the library's default stroke: 1dp
         background.setColor(Color.TRANSPARENT);
         if (getBackground() == null) {
             setBackground(background);
