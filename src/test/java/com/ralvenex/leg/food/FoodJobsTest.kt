@@ -222,6 +222,9 @@ class FoodJobsTest {
         assertTrue(device.runUntil(WAIT) { tab.findViewById<TextView>(R.id.heatRemainder).text.toString() == "${2000 - eaten}" })
         assertEquals("$eaten", tab.findViewById<TextView>(R.id.heat).text.toString())
         assertTrue(device.texts(tab.findViewById(R.id.rvContent)).containsAll(listOf("早餐", "午餐", "晚餐")))
+        // the week strip's days are the diet's own cells, which mark the days with records and 今天
+        val week = tab.findViewById<com.haibin.calendarview.CalendarView>(R.id.calendar_view).weekViewPager
+        assertTrue(week.childCount > 0 && (0 until week.childCount).all { week.getChildAt(it) is com.ralvenex.leg.weight.FoodRangeWeekView })
     }
 
     @Test
