@@ -110,7 +110,7 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
                 val totalHeat = findView<TextView>(R.id.totalHeat)
                 val group = getModel<MealGroup>()
                 title.text = group.typeName
-                totalHeat.text = "${group.calories ?: 0f.roundToInt()}千卡"
+                totalHeat.text = "${(group.calories ?: 0f).roundToInt()}千卡"
                 list.linear(RecyclerView.HORIZONTAL).setup {
                     //食物列表项
                     addType<FoodSimple>(R.layout.item_main_food_user_list_item_lyout)
