@@ -2,6 +2,7 @@ package com.ralvenex.leg
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -82,8 +83,15 @@ class Device {
         }
     }
 
-    /** The dialog showing over the current screen, if any. */
-    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /**
+     * The dialog showing over this device's screens, if any. A screen of an earlier test can still get a network answer
+     * and open a dialog late; that one is not this device's.
+     */
+    val dialog: Dialog?
+        get() = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }
+                .any { context -> controllers.any { it.get() === context } }
+        }
 
     /** The texts a user sees: those of the showing dialog, else of the current screen. */
     fun texts(): List<String> = texts(dialog?.window?.decorView ?: current.window.decorView)

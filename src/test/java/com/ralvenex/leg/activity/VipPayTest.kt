@@ -41,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.getPayBean
 import unnamed.getPayListBean
 import unnamed.getUserInfo
@@ -60,6 +61,10 @@ class VipPayTest {
 
     @Before
     fun guestWithAlipay() {
+        // Frames come as the clock moves on, as on a phone: the retention page's countdown redraws every millisecond,
+        // and frames that move the clock themselves would keep its launch idling through the whole five minutes.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         device.launch(SplashActivity::class.java)
         device.run(300)
         device.dialog!!.findViewById<View>(R.id.ok).performClick()
