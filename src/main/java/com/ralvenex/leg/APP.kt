@@ -56,7 +56,6 @@ import com.drake.net.interceptor.LogRecordInterceptor
 import com.drake.net.okhttp.setConverter
 import com.drake.net.okhttp.setDebug
 import com.drake.net.okhttp.setErrorHandler
-import com.drake.net.okhttp.trustSSLCertificate
 import unnamed.AppConfig
 import unnamed.ThirdPartyInit
 import unnamed.PushSdk
@@ -258,7 +257,6 @@ class APP : Application() {
 
         // 网络层初始化
         NetConfig.initialize(UrlUtil.getHost(), this) {
-            trustSSLCertificate()
 
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
