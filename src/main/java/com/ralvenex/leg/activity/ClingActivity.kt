@@ -172,6 +172,7 @@ class ClingActivity : EngineActivity<ActivityClingBinding>(R.layout.activity_cli
     }
 
     override fun onDestroy() {
+        timer.cancel()
         // Both listeners are removed before super.onDestroy.
         DLNACastManager.getInstance().unbindCastService(this)
         DLNACastManager.getInstance().unregisterListener(onDeviceRegistryListener)
