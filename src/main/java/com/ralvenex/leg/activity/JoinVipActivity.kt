@@ -95,6 +95,7 @@ class JoinVipActivity : EngineActivity<ActivityJoinVipBinding>(R.layout.activity
         binding.tvNextStep.throttleClick {
             // The agreement has to be accepted only for plans with payType 1; confirming the
             // dialog ticks the box, saves it and pays in one step.
+            if (!this@JoinVipActivity::payBean.isInitialized) return@throttleClick
             if (binding.vipXieYiInclude.checkBox.isSelected || payBean.payType != 1) {
                 pay()
             } else {
