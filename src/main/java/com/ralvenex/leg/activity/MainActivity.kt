@@ -201,6 +201,7 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 996) {
+            payCancelled = false
             queryOrderWithRetry(0)
 
         }
@@ -240,8 +241,8 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
                     queryOrderWithRetry(retry + 1)
                     return@queryOrder
                 }
-                // The toast shows only the first time. After that, payCancelled stays true and
-                // later failed queries stay silent.
+                // The toast shows only the first time. After that, payCancelled stays true until
+                // the next payment returns, and repeat failed queries stay silent.
                 if (!payCancelled) {
 
                     toast("取消支付")
