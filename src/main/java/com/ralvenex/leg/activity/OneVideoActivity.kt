@@ -107,8 +107,8 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
             bean: LessonInfoBean?, day: Int
         ) {
             val intent = Intent(contexts, OneVideoActivity::class.java)
-            // The lesson extra is only written when a bean is given; the receiving cast expects
-            // it.
+            // The lesson extra is only written when a bean is given; without it the screen opens
+            // with no lesson.
             bean?.let {
                 intent.putExtra(lessonDataKey, bean)
             }
@@ -194,6 +194,17 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
     override fun onResume() {
         super.onResume()
         if (firstLoad) startPlayback()
+        else if (binding.mainLayout.isVisible) binding.videoView.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.videoView.pause()
+    }
+
+    override fun onDestroy() {
+        binding.videoView.release()
+        super.onDestroy()
     }
 
     override fun initViews() {
@@ -201,15 +212,15 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
         ActivityUtil.addActivity(this)
         setLightStatusBar(true)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-        setupPlayer()
 
         intent.apply {
             lessonInfo =
-                getSerializableExtra(lessonDataKey) as LessonInfoBean
+                getSerializableExtra(lessonDataKey) as LessonInfoBean?
             planId = getIntExtra(planIdKey, 0)
             planIndexDay = getIntExtra(planIndexDayKey, 0)
         }
         binding.includeDownLoading.planName.text = lessonInfo?.name
         allActions = lessonInfo?.allActions
+        setupPlayer()
     }
 }
