@@ -125,9 +125,10 @@ class RetainPreActivity : EngineActivity<ActivityRetainPreBinding>(R.layout.acti
 
     /**
      * Requires a selected item. If the strategy list is empty, strategy3ListBean stays null and
-     * the !! on id throws.
+     * no order is created.
      */
     private fun pay() {
+        if (strategy3ListBean?.id == null) return
         val body = createOder(
             strategy3ListBean?.id!!,
             strategy3ListBean?.productId,
