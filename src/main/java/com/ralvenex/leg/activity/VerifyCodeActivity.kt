@@ -167,11 +167,15 @@ class VerifyCodeActivity : EngineActivity<ActivityVerifyCodeBinding>(R.layout.ac
     }
 
     /**
-     * Back goes through finishLogin, so it is tracked as a login and, with from 0, still opens
-     * MainActivity.
+     * Back closes this screen without tracking a login; with from 0 it still opens MainActivity,
+     * as the login screens' back does.
      */
     override fun onBackPressed() {
-        finishLogin()
+        super.onBackPressed()
+        if (from == 0) {
+            startActivity(Intent(this, MainActivity::class.java))
+            overridePendingTransition(R.anim.alpha_enter, R.anim.alpha_exit)
+        }
     }
 
     private fun showKeyboard(binding: ActivityVerifyCodeBinding) {
