@@ -100,7 +100,6 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
         setLightStatusBar(true)
         //全屏显示，隐藏状态栏
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-        setupVideoPlayer()
         // The cast requires LESSON_DATA to be present in the intent.
         courseData = intent.getSerializableExtra(LESSON_DATA_KEY) as LessonInfoBean
         planId = intent.getIntExtra(PLAN_ID_KEY, 0)
@@ -109,6 +108,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
         binding.includeDownLoading.planName.text = courseData?.name
 
         courseActions = courseData?.allActions
+        setupVideoPlayer()
         // URLs stay in action order, so download order follows playback order.
         val list: MutableList<String?>? = courseActions?.map { it.video }?.toMutableList()
         preloadVideos(list)
@@ -370,7 +370,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
             currVideo = courseActions?.get(actionIndex)
 
             //点击切换时跳过休息
-            if (isClick && currVideo?.isRest!!) {
+            if (isClick && currVideo?.isRest!! && actionIndex > 0) {
                 // Going back onto a rest steps one further back, as skipVideo does going forward.
                 actionIndex--
             }
@@ -545,6 +545,9 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
                 cancel()
                 reset()
             }.finish {
+                if (VideoFileResUtil.findFile(video) != null) return@finish
+                preloadVideos(mutableListOf<String?>(video), 1)
+                initLoading(video)
             }.start()
     }
 
@@ -608,9 +611,11 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
     override fun onResume() {
         super.onResume()
         if (!paused) {
-            // The player stays paused while the free-limit overlay or the loading overlay is
+            // The player stays paused while the free-limit, loading, pause or info overlay is
             // showing.
             if (binding.includeFree.root.visibility == View.VISIBLE) return
+            if (binding.includePause.root.visibility == View.VISIBLE) return
+            if (binding.includeInfo.root.visibility == View.VISIBLE) return
             if (binding.includeLoadingOne.root.visibility == View.VISIBLE) return
             progressTimer?.resume()
             binding.videoView.start()
