@@ -49,13 +49,14 @@ class WebView1Activity : EngineActivity<ActivityWeb1Binding>(R.layout.activity_w
             settings.allowFileAccess = true
             settings.loadsImagesAutomatically = true
             settings.loadWithOverviewMode = true
-            settings.mixedContentMode = -1 //ssl
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW //ssl
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // The back icon shows only when the page has no history, because back presses
                     // walk the web history first.
                     binding.ivBack.visibility = if (binding.webView.canGoBack()) View.GONE else View.VISIBLE
+                    if (intent.getStringExtra(titleKey).isNullOrEmpty()) binding.title.text = view?.title
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
