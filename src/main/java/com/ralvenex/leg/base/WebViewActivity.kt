@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebSettings
+import android.webkit.WebView
 import com.ralvenex.leg.R
 import com.ralvenex.leg.databinding.ActivityWebBinding
 
@@ -30,7 +32,7 @@ class WebViewActivity : EngineActivity<ActivityWebBinding>(R.layout.activity_web
         // 加载html中的图片
         binding.webView.settings.loadsImagesAutomatically = true
         binding.webView.settings.loadWithOverviewMode = true
-        binding.webView.settings.mixedContentMode = -1
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.webViewClient = UrlInterceptWebViewClient()
         loadTitleAndUrl(binding)
         if (this.title == "常见问题") {
@@ -42,7 +44,11 @@ class WebViewActivity : EngineActivity<ActivityWebBinding>(R.layout.activity_web
         val webUrl = intent.getStringExtra(urlKey)
         binding.webView.loadUrl(webUrl!!)
         if (webUrlTitle.isNullOrEmpty()) {
-            binding.title.text = binding.webView.title
+            binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onReceivedTitle(view: WebView?, title: String?) {
+                    binding.title.text = title
+                }
+            }
         } else {
             binding.title.text = webUrlTitle
         }
