@@ -40,7 +40,6 @@ class DeleteFoodTipPop(var hostContext: Context?) : BasePopup(hostContext) {
 
     init {
         // 设置基础属性
-        dimBackground(hostContext)
         animationStyle = R.style.DialogBottomAnimation
         contentView = LayoutInflater.from(hostContext).inflate(R.layout.pop_delete_food, null,
             false)
@@ -145,6 +144,10 @@ class DeleteFoodTipPop(var hostContext: Context?) : BasePopup(hostContext) {
         caloricText.text = "${foodRecords.sumOf { it.calorie.toDouble() }.keep0()}千卡"
     }
 
+    override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {
+        super.showAtLocation(parent, gravity, x, y)
+        dimBackground(hostContext)
+    }
 
     /**
      * 背景昏暗
