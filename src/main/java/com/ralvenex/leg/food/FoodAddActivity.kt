@@ -114,15 +114,17 @@ class FoodAddActivity :
         // Recommendations are keyed by the type's string form, so type 2 reads key "2". Cached
         // data is used before any network call.
         if (!recommDataList.isNullOrEmpty()) {
+            val start = foodDetails.size
             foodDetails.addAll(recommDataList)
-            binding.rvContent.bindingAdapter.notifyItemInserted(foodDetails.size)
+            binding.rvContent.bindingAdapter.notifyItemRangeInserted(start, recommDataList.size)
         } else {//拉取首次拉取数据
             scopeNet {
                 val recommend = Post<FoodListRecommdBean>("/api/recipe/GetRecommendRecipe").await()
                 if (recommend.isSuccess()) {
                     this@FoodAddActivity.recommendBean = recommend
+                    val start = foodDetails.size
                     foodDetails.addAll(recommendBean?.data?.get(type.toString())!!)
-                    binding.rvContent.bindingAdapter.notifyItemInserted(foodDetails.size)
+                    binding.rvContent.bindingAdapter.notifyItemRangeInserted(start, foodDetails.size - start)
                 }
             }
         }
