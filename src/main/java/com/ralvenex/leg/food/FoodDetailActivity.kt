@@ -84,11 +84,14 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
                     param("id", id)
                 }
                 val entityNet = entityResult.await()
-                // A response that is not a success leaves the screen empty and open. Only a thrown
-                // error shows the toast and closes it.
+                // A response that is not a success, like a thrown error, shows the toast and closes
+                // the screen.
                 if (entityNet.isSuccess()) {
                     entity = entityNet.data
                     showDetail()
+                } else {
+                    showToast(this@FoodDetailActivity, "网络错误")
+                    finish()
                 }
             }.catch {
                 showToast(this@FoodDetailActivity, "网络错误")
@@ -104,7 +107,7 @@ class FoodDetailActivity : EngineActivity<ActivityFoodDetailBinding>(R.layout.ac
         }
         entity?.let {
             binding.m = it
-            if (it.description.isNullOrEmpty()) {
+            if (it.practice.isNullOrEmpty()) {
                 binding.tvFoodDoDesc.visibility = View.GONE
             } else {
                 binding.tvFoodDoDesc.visibility = View.VISIBLE
