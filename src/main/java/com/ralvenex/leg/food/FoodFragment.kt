@@ -91,6 +91,7 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
 
     override fun initView() {
         ThinkingNewReport.track("tab_click", "tab_name", "饮食")
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         setupCalendar()
         updateDateLabel(selectedDate)
         bindClicks()
@@ -148,10 +149,10 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
                             }
                         }
                         img.throttleClick {
-                            FoodDetailActivity.startWithEntity(requireActivity(), recipe!!)
+                            if (recipe != null) FoodDetailActivity.startWithEntity(requireActivity(), recipe)
                         }
                         item.throttleClick {
-                            FoodDetailActivity.startWithEntity(requireActivity(), recipe!!)
+                            if (recipe != null) FoodDetailActivity.startWithEntity(requireActivity(), recipe)
                         }
                     }
                 }.models = group.foods
@@ -165,9 +166,8 @@ class FoodFragment : BaseFragment<FragmentFoodBinding>(R.layout.fragment_food) {
     }
 
     private fun findRecipe(id: Int): FoodDetailEntity? {
-        // If recipes is null, this returns null. Otherwise `first` throws NoSuchElementException
-        // when no recipe has this id.
-        return recipes?.first { it.id == id }
+        // If recipes is null, this returns null. It also returns null when no recipe has this id.
+        return recipes?.firstOrNull { it.id == id }
     }
 
     /**
