@@ -33,7 +33,9 @@ class FoodPrecentView : View {
 
     private val colors = intArrayOf(  -6439425, -6439425,  -2111746, -2111746, -2111746)
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        initPaints(context)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initPaints(context)
