@@ -150,10 +150,12 @@ class FoodRecordActivity : EngineActivity<ActivityFoodRecordBinding>(R.layout.ac
                     itemHeight.layoutParams = layoutParams
                     shade1.visible()
                 }
-                recyclerView.linear(scrollEnabled = false).divider {
-                    setDivider(1, true)
-                    setMargin(0, 0, true)
-                    setColor(Color.parseColor("#F4F4F4"))
+                recyclerView.linear(scrollEnabled = false).apply {
+                    if (itemDecorationCount == 0) divider {
+                        setDivider(1, true)
+                        setMargin(0, 0, true)
+                        setColor(Color.parseColor("#F4F4F4"))
+                    }
                 }.setup {
                     addType<FoodRecordEntity>(R.layout.item_recorde_list_item_layout)
                     onBind {
@@ -362,7 +364,7 @@ class FoodRecordActivity : EngineActivity<ActivityFoodRecordBinding>(R.layout.ac
             }.await()
             // Only a successful response replaces the groups; otherwise the list keeps its
             // previous contents.
-            if (postReip.isSuccess()) {
+            if (postReip.isSuccess() && format == CalendarUtil.getCurrentDayString(currentCalendar)) {
                 onRecordsLoaded?.invoke(postReip.data)
             }
         }
