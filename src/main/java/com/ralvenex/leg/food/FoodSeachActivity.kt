@@ -146,6 +146,7 @@ class FoodSeachActivity : EngineActivity<ActivityFoodSeachBinding>(R.layout.acti
             onResult?.invoke(originHistory)
             clearHistory.throttleClick {
                 SpUtils.remove("HotSearchText")
+                historyList.clear()
                 // An empty list also overwrites savedSearchHistory and hides the clear button.
                 onResult?.invoke(mutableListOf())
             }
