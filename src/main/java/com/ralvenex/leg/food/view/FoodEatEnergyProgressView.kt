@@ -37,8 +37,10 @@ class FoodEatEnergyProgressView : View {
         Color.parseColor("#E49DFF")
     )
 
-    // This constructor does not set up the paints.
-    constructor(context: Context?) : super(context, null)
+    // This constructor sets up the paints as well.
+    constructor(context: Context?) : super(context, null) {
+        initPaints(this.context)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initPaints(context)
