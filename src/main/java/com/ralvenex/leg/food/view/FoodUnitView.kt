@@ -222,6 +222,8 @@ class FoodUnitView : View {
         }
 
         this.units = units
+        selectedIndex = selected
+        invalidate()
     }
 
 
