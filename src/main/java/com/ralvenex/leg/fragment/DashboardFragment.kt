@@ -67,12 +67,12 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
 
         binding.webview.setOnKeyListener(::handleBackKey)
         binding.webview.webViewClient = object : WebViewClient() {
-            // The bottom navigation shows only when the WebView has no back history. The cast
-            // assumes the host activity is MainActivity.
+            // The bottom navigation shows only when the WebView has no back history. Under
+            // another host, or once detached, nothing changes.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 LogCat.e("加载结束了.......")
-                (activity as MainActivity).setNavViewVisible(!binding.webview.canGoBack())
+                view?.let { (activity as? MainActivity)?.setNavViewVisible(!it.canGoBack()) }
             }
 
             override fun onReceivedError(
