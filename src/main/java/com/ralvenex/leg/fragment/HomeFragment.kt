@@ -161,7 +161,7 @@ class HomeFragment :
         }
 
         binding.icon.throttleClick {
-            ThinkingAnalytics.track("home_workout_im", JSONObject().apply {
+            ThinkingAnalytics.track("home_workout_start", JSONObject().apply {
                 put("workout_name", selectedDay?.name)
                 put("plan_name", planData.data?.plan_name)
                 // Tracking falls back to 1 while the launch below falls back to index 0.
@@ -257,6 +257,7 @@ class HomeFragment :
                 override fun onCalendarInterceptClick(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
                     // 检查日期是否在计划范围内
                     if (isClick) {
+                        val dayCount = planData.data?.days?.size ?: return
                         val startTime =
                             CalendarUtil.formatTime("yyyy-MM-dd HH:mm:ss", planData.data?.start_time)
 
@@ -267,7 +268,7 @@ class HomeFragment :
                         last.timeInMillis = startTime
                         // Last plan day = start + size - 1; a 7-day plan starting on the 1st ends
                         // on the 7th.
-                        last.add(Calendar.DAY_OF_MONTH, planData.data?.days?.size!! - 1)
+                        last.add(Calendar.DAY_OF_MONTH, dayCount - 1)
 
                         val next = Calendar.getInstance()
                         next.timeInMillis = calendar.timeInMillis
