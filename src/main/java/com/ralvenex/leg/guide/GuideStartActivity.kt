@@ -44,8 +44,8 @@ class GuideStartActivity :
         // The fade lasts 1500 ms, matching the delay below, so the text is replaced just as it
         // becomes invisible.
         fadeOut(binding.info, null)
-        // Posted callbacks are never cancelled, so each step checks isFinishing before touching
-        // the screen.
+        // Posted callbacks are never cancelled, so each step checks isFinishing and isDestroyed
+        // before touching the screen.
         Handler().postDelayed({ showIntroText(this) }, 1500)
     }
     fun createSlideInAnimator(view: View): Animator {
@@ -99,14 +99,14 @@ class GuideStartActivity :
 
 
     private fun showIntroText(activity: GuideStartActivity) {
-        if (activity.isFinishing) return
+        if (activity.isFinishing || activity.isDestroyed) return
         binding.info.text = "我将会问几个问题来定制\n你的个人计划"
         slideIn(binding.info,null,)
         Handler().postDelayed({ openUserGuide(activity) }, 1500)
     }
 
     private fun openUserGuide(activity: GuideStartActivity) {
-        if (activity.isFinishing) return
+        if (activity.isFinishing || activity.isDestroyed) return
         startActivity(Intent(activity, UserGuideActivity::class.java))
         // This must follow startActivity so the transition applies to that launch.
         overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
