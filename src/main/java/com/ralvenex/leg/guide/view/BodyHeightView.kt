@@ -102,6 +102,10 @@ class BodyHeightView : View {
             // index. With 163 selected, index 3 gives 160, which is labelled because it is a
             // multiple of step.
             val currentIndex = currentValue - index
+            if (currentIndex < startValue || currentIndex > endValue) {
+                index++
+                continue
+            }
             val width = if (currentIndex % step == 0) {
                 linePaint.strokeWidth = fiveLineHeight.toFloat()
                 val w = fiveWidth.toFloat()
