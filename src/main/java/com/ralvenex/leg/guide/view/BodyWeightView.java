@@ -46,14 +46,19 @@ public class BodyWeightView extends View {
     public GestureDetector gestureDetector;
 
     public BodyWeightView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Paints, the vibrator and the gesture detector are set up only in this constructor.
+     * Paints, the vibrator and the gesture detector are set up in init, which every constructor
+     * reaches.
      */
     public BodyWeightView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
 
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -76,6 +81,7 @@ public class BodyWeightView extends View {
 
     public BodyWeightView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init(context);
     }
 
     //拖动手势监听器
