@@ -104,7 +104,7 @@ public class HorizontalWeightView extends View {
     }
 
     public final float valueAt(int value) {
-        return rawValueAt(value) * (fineMode ? 0.5f : 1.0f);
+        return rawValueAt(value);
     }
 
     public final float rawValueAt(int ir) {
