@@ -52,7 +52,7 @@ class VideoResDownLoadHandler(
 
     private fun checkRes(): Boolean {
         var isCanPlay = true
-        for (url in downLoadUrls!!) {
+        for (url in downLoadUrls.orEmpty()) {
             val file: File? = VideoFileResUtil.findFile(url)
             if (file == null) {
                 isCanPlay = false
@@ -113,6 +113,8 @@ class VideoResDownLoadHandler(
             }
 
             override fun error(task: BaseDownloadTask, e: Throwable) {
+                timeOutHandler.removeMessages(1)
+                timeOutHandler.sendEmptyMessageDelayed(1, 1000 * 10L)
                 ++downLoadErrorSize
                 downLoadingSuccess()
             }
