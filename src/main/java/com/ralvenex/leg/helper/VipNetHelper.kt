@@ -185,10 +185,10 @@ fun pay(
             }
         } else {
             ThinkingNewReport.vipErrorPoint(order, "请求失败")
+            DialogManager.hideLoading()
         }
     }.catch {
         ThinkingNewReport.vipErrorPoint(order, it.message)
-        showToast(context, it.message)
         DialogManager.hideLoading()
         // A ResponseException tagged "400" is treated as an expired login; other errors only show
         // a toast.
