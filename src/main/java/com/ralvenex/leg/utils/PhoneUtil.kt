@@ -152,7 +152,7 @@ object PhoneUtil {
                 mac = null
                 try {
                     val pp =
-                        Runtime.getRuntime().exec("cat/sys/class/net/wlan0/address")
+                        Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address")
                     val ir = InputStreamReader(pp.inputStream)
                     val input = LineNumberReader(ir)
                     var str = input.readLine()
