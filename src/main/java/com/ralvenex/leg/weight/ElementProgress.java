@@ -84,7 +84,7 @@ public class ElementProgress extends View {
     public ElementProgress(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FoodElementProgress);
-        foregroundColor = array.getColor(R.styleable.FoodElementProgress_fcolor, Color.parseColor("#ccffffff"));
+        foregroundColor = array.getColor(R.styleable.FoodElementProgress_fcolor, foregroundColor);
         type = array.getInt(R.styleable.FoodElementProgress_type, 0);
         array.recycle();
         initPaint();
