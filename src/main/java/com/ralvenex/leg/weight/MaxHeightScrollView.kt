@@ -21,10 +21,10 @@ public class MaxHeightScrollView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Height is AT_MOST maxHeight, so shorter content stays small and taller content scrolls.
-        val newHeightMeasureSpec =  MeasureSpec.makeMeasureSpec(
-            if (maxHeight != 0) maxHeight else heightMeasureSpec,
+        val newHeightMeasureSpec = if (maxHeight != 0) MeasureSpec.makeMeasureSpec(
+            maxHeight,
             MeasureSpec.AT_MOST
-        )
+        ) else heightMeasureSpec
         super.onMeasure(widthMeasureSpec, newHeightMeasureSpec)
     }
 }
