@@ -61,11 +61,12 @@ class SportHotWordsView @JvmOverloads constructor(context: Context, attrs: Attri
 
         for (i in 0 until sum) {
             val child = getChildAt(i)
-            // Children cut off past the second row get no rect in the measure pass, so layout
-            // stops at the first child without one.
+            // Children cut off past the second row get no rect in the measure pass, so they are
+            // laid out empty.
             val rect = child.tag as Rect?
             if (rect == null) {
-                return
+                child.layout(0, 0, 0, 0)
+                continue
             }
             child.layout(rect.left, rect.top, rect.right, rect.bottom)
         }
@@ -91,8 +92,10 @@ class SportHotWordsView @JvmOverloads constructor(context: Context, attrs: Attri
                 if (rightRect!!.right + childHorizontalSpace + childWidth > screenWidth) {
                     // index counts wraps. The second wrap would start a third row, so the loop
                     // stops there.
-                    if (++index >= 2)
+                    if (++index >= 2) {
+                        for (j in i until realCounts) getChildAt(j).tag = null
                         break//超过2行，就不显示
+                    }
                     rightRect =
                         Rect(
                             0,
