@@ -22,7 +22,7 @@ public class SquareTextview extends AppCompatTextView {
     public int bgColor;
 
     public SquareTextview(Context context) {
-        super(context);
+        this(context, null);
     }
 
     @Override
@@ -56,5 +56,11 @@ public class SquareTextview extends AppCompatTextView {
 
     public SquareTextview(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SquareTextview, defStyleAttr, 0);
+        // The color falls back to this default when the attribute is absent.
+        bgColor = array.getColor(R.styleable.SquareTextview_color, Color.parseColor("#FFF65B5B"));
+        myPaint.setColor(bgColor);
+
+        array.recycle();
     }
 }
