@@ -158,7 +158,7 @@ class FoodDetailDialog : BaseDialog {
             // This is the recorded calories as a multiple of the food's base heat. For example,
             // 250 kcal over a heat of 100 gives 2.5, so a base protein of 4 shows as 10. With no
             // recipe the ratio is the raw calorie value.
-            val ratio = it.calorie / (it.recipe?.heat ?: 1f)
+            val ratio = (it.calorie / (it.recipe?.heat ?: 1f)).let { r -> if (r.isNaN()) 0f else r }
             foodWeightView.text = it.amount.toString()
             tvdbzr.setProgress((ratio * (it.recipe?.protein ?: 0f)).roundToInt())
             tvtshhwr.setProgress((ratio * (it.recipe?.carbohydrate ?: 0f)).roundToInt())
