@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
  */
 open class GuideAnimFragment(private val layoutId: Int, private val text: String) : GuideBaseFragment() {
     var progressIndicator: LinearProgressIndicator? = null
+    private var interval: Interval? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(layoutId, container, false)
@@ -31,11 +32,12 @@ open class GuideAnimFragment(private val layoutId: Int, private val text: String
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) startProgressTimer()
+        if (hidden) interval?.cancel() else startProgressTimer()
     }
 
     private fun startProgressTimer() {
-        Interval(1500, 1, TimeUnit.MILLISECONDS, 0)
+        interval?.cancel()
+        interval = Interval(1500, 1, TimeUnit.MILLISECONDS, 0)
             .onlyResumed(this)
             .subscribe { progressIndicator?.progress = it.toInt() }
             .finish { goNext() }
