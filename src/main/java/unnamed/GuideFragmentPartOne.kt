@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 
 class GuideFragmentPartOne : GuideBaseFragment() {
     var progressIndicator: LinearProgressIndicator? = null
+    private var interval: Interval? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -22,7 +23,7 @@ class GuideFragmentPartOne : GuideBaseFragment() {
         super.onHiddenChanged(hidden)
 
         // Each time the fragment is shown again a new timer starts, so the progress replays.
-        if (!hidden) startProgressTimer()
+        if (hidden) interval?.cancel() else startProgressTimer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +43,8 @@ class GuideFragmentPartOne : GuideBaseFragment() {
 
     // Ticks every millisecond up to 1500, mirroring the tick on the progress bar, then moves the guide on.
     private fun startProgressTimer() {
-        Interval(1500, 1, TimeUnit.MILLISECONDS, 0)
+        interval?.cancel()
+        interval = Interval(1500, 1, TimeUnit.MILLISECONDS, 0)
             .onlyResumed(this)
             .subscribe {
                 progressIndicator?.progress = it.toInt()
