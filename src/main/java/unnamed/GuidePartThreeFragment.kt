@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 
 class GuidePartThreeFragment : GuideBaseFragment() {
     var progressIndicator: LinearProgressIndicator? = null
+    private var interval: Interval? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_guide_part_three, container, false)
@@ -42,15 +43,17 @@ class GuidePartThreeFragment : GuideBaseFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
+            interval?.cancel()
             return
         }
         startProgressTimer()
     }
 
     private fun startProgressTimer() {
-        // Each call builds a new timer, and each tick value is written straight into the
-        // indicator's progress.
-        Interval(1500L, 1L, TimeUnit.MILLISECONDS, 0L).onlyResumed(this)
+        // Each call cancels the previous timer and builds a new one, and each tick value is
+        // written straight into the indicator's progress.
+        interval?.cancel()
+        interval = Interval(1500L, 1L, TimeUnit.MILLISECONDS, 0L).onlyResumed(this)
             .subscribe { progressIndicator?.progress = it.toInt() }
             .finish { finishGuideActivity() }
             .start()
