@@ -15,8 +15,8 @@ open class UserGuidePart : GuideBaseFragment() {
 
     companion object {
         /**
-         * Kept in the companion, so one view reference is shared by every instance and outlives
-         * the fragment. It is rebound on each view creation.
+         * Kept in the companion, so one view reference is shared by every instance. It is
+         * rebound on each view creation and cleared when that view is destroyed.
          */
         private var currentPartView: PersonTag4View? = null
         var partView: PersonTag4View?
@@ -50,6 +50,14 @@ open class UserGuidePart : GuideBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindPartView()
+    }
+
+    override fun onDestroyView() {
+        val ownPartView = view?.findViewById<PersonTag4View>(R.id.partView)
+        if (ownPartView != null && currentPartView === ownPartView) {
+            currentPartView = null
+        }
+        super.onDestroyView()
     }
 
     fun bindPartView() {
