@@ -78,6 +78,7 @@ class VipRetainOldActivity : EngineActivity<ActivityVipRetainOldBinding>(R.layou
                 finish()
             }
             btn.throttleClick {
+                if (!this@VipRetainOldActivity::payBean.isInitialized) return@throttleClick
                 val order = createOder(payBean.id!!, payBean.productId, payBean.type, payBean.price, 1, 0, OrderPayBean.SOURCE2)
                     ?: return@throttleClick
                 pay(order, this@VipRetainOldActivity) { result, message, type ->
