@@ -3,6 +3,7 @@ package com.ralvenex.leg.food
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +26,7 @@ import unnamed.isVip
 import unnamed.toJson
 import com.ralvenex.leg.dialog.CommonDialog
 import com.ralvenex.leg.food.bean.FoodDetailEntity
+import com.ralvenex.leg.food.bean.FoodDetailNetBean
 import com.drake.brv.utils.models
 import com.ralvenex.leg.food.bean.FoodRecodeByDayBean
 import com.ralvenex.leg.food.bean.FoodRecordEntity
@@ -329,5 +331,32 @@ class FoodJobsTest {
         device.run(300)
         keys(foodDialog().findViewById(R.id.foodKeyBoard), R.id.number_1, R.id.next)
         assertTrue(device.runUntil(WAIT) { logsOn(Calendar.getInstance()).any { it.recipe_id == 7 && it.type == 2 && it.amount == 1f } })
+    }
+
+    @Test
+    fun aClearedSearchHistoryKeepsOnlyTheNextSearch() {
+        val search = device.launch(FoodSeachActivity::class.java)
+        val edit = search.findViewById<EditText>(R.id.search_edit)
+        val history = search.findViewById<ViewGroup>(R.id.search_history)
+        fun words() = (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() }
+        fun find(word: String) {
+            edit.setText(word)
+            edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertTrue(device.runUntil(WAIT) { words().lastOrNull() == word })
+        }
+        find("鸡")
+        search.findViewById<View>(R.id.clear_history).performClick()
+        assertEquals(emptyList<String>(), words())
+        find("米")
+        assertEquals(listOf("米"), words())
+    }
+
+    @Test
+    fun theCookingStepsShowForAFoodWithoutADescription() {
+        val food = ask { Post<FoodDetailNetBean>("/Api/diet/get") { param("id", 7) }.await().data }.copy(description = "")
+        val detail = device.launch(FoodDetailActivity::class.java, Intent(TestApp.app, FoodDetailActivity::class.java)
+            .putExtra(FoodDetailActivity.entityKey, toJson(food)))
+        assertTrue(detail.findViewById<TextView>(R.id.tvFoodDoDesc).isShown)
+        assertTrue(device.texts().contains("焯水"))
     }
 }
