@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import unnamed.UserStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -182,6 +183,18 @@ class VideoActivityTest {
         rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.item_success).performClick()
         success.binding.tvNextStep.performClick()
         assertTrue(ShadowLog.getLogsForTag("ThinkingAnalytics").any { it.msg.endsWith("exercise_more_click {\"exercise_type\":\"太难了\"}") })
+    }
+
+    @Test
+    fun aPausedLessonStaysPausedWhenTheUserComesBackToIt() {
+        guest(plan = false)
+        val video = open(lesson(101))
+        assertTrue(device.runUntil { video.playing() })
+        video.binding.pauseVideo.performClick()
+        device.launch(Activity::class.java).finish()
+        device.run(300)
+        assertEquals(View.VISIBLE, video.binding.includePause.root.visibility)
+        assertFalse(video.playing())
     }
 
     @Test
