@@ -59,7 +59,7 @@ import com.drake.net.okhttp.setErrorHandler
 import unnamed.AppConfig
 import unnamed.ThirdPartyInit
 import unnamed.PushSdk
-import com.drake.statelayout.StateConfig as LoadSirConfig
+import com.drake.statelayout.StateConfig
 import unnamed.PrefsStore
 import unnamed.AppInitializer
 
@@ -321,10 +321,10 @@ class APP : Application() {
         LogCat.setDebug(false)
 
         // 错误/空/加载视图配置
-        LoadSirConfig.setEmptyLayout(R.layout.layout_empty)
-        LoadSirConfig.setLoadingLayout(R.layout.layout_loading)
-        LoadSirConfig.setErrorLayout(R.layout.layout_error)
-        LoadSirConfig.setRetryIds(R.id.iv)
+        StateConfig.setEmptyLayout(R.layout.layout_empty)
+        StateConfig.setLoadingLayout(R.layout.layout_loading)
+        StateConfig.setErrorLayout(R.layout.layout_error)
+        StateConfig.setRetryIds(R.id.iv)
 
         // 全局刷新组件
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _layout ->
