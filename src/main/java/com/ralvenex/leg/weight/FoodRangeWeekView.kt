@@ -73,7 +73,7 @@ class FoodRangeWeekView(context: Context) : WeekView(context) {
 
 
     override fun onPreviewHook() {
-        // Radius is two fifths of IntRanges.bound of the item size, minus 5dp; integer division
+        // Radius is two fifths of the smaller item side, minus 5dp; integer division
         // truncates before multiplying.
         mRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2 - SizeUtil.dp2px(5f)
     }
