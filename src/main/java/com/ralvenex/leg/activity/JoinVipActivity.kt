@@ -72,12 +72,12 @@ class JoinVipActivity : EngineActivity<ActivityJoinVipBinding>(R.layout.activity
 
     companion object {
         
-        fun launch(context: Context) = start2(context)
+        fun launch(context: Context) = start(context)
 
         /**
          * Opens the screen without extra data; initData loads the plan list itself.
          */
-        fun start2(context: Context) {
+        fun start(context: Context) {
             val intent = Intent(context, JoinVipActivity::class.java)
             context.startActivity(intent)
         }

@@ -256,7 +256,7 @@ class LoginActivity :
 			}.await()
 			if (result.isSuccess) {
 				//跳入验证码输入界面
-				VerifyCodeActivity.start4(this@LoginActivity, phone, from)
+				VerifyCodeActivity.start(this@LoginActivity, phone, from)
 				// Closing this screen means going back from the code entry screen does not return
 				// here.
 				finish()

@@ -155,7 +155,7 @@ class LoginPhoneActivity : EngineActivity<ActivityLoginPhoneBinding>(R.layout.ac
             if (bean.isSuccess()) {
                 // from is passed along so the next screen keeps the same source. This screen is
                 // closed only on success.
-                VerifyCodeActivity.start4(this@LoginPhoneActivity, phone, from)
+                VerifyCodeActivity.start(this@LoginPhoneActivity, phone, from)
                 finish()
             } else {
                 ToastUtil.show(this@LoginPhoneActivity, bean.msg)

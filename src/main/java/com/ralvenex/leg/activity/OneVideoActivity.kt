@@ -101,7 +101,7 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
         val planIdKey = "PLAN_ID"
         val planIndexDayKey = "PLAN_INDEX_DAY"
 
-        fun start3(
+        fun start(
             contexts: Activity,
             planId: Int,
             bean: LessonInfoBean?, day: Int

@@ -34,7 +34,7 @@ class VerifyCodeActivity : EngineActivity<ActivityVerifyCodeBinding>(R.layout.ac
     private var from: Int = 0
 
     companion object {
-        fun start4(context: Context, phone: String?, from: Int) {
+        fun start(context: Context, phone: String?, from: Int) {
             val intent = Intent(context, VerifyCodeActivity::class.java)
             intent.putExtra("phone", phone)
             intent.putExtra("from", from)

@@ -678,7 +678,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
             // toast and closes it.
             when (res.isSuccess) {
                 true -> {
-                    VideoSuccessActivity.start5(this@VideoActivity, courseData)
+                    VideoSuccessActivity.start(this@VideoActivity, courseData)
                     finish()
                 }
                 else -> {}

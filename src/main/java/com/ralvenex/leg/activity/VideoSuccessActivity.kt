@@ -20,7 +20,7 @@ import unnamed.throttleClick
 
 class VideoSuccessActivity : EngineActivity<ActivityVideoSuccessBinding>(R.layout.activity_video_success) {
     companion object {
-        fun start5(context: Activity, bean: LessonInfoBean?) {
+        fun start(context: Activity, bean: LessonInfoBean?) {
             val intent = Intent(context, VideoSuccessActivity::class.java)
             // bean must be non-null. The cast to Serializable throws on null.
             intent.putExtra("Bean", bean as Serializable)

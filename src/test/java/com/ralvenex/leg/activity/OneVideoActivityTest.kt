@@ -21,7 +21,7 @@ import unnamed.UserStore
 import xyz.doikki.videoplayer.player.VideoView
 import java.time.Duration
 
-/** One action previewed, started through OneVideoActivity.start3 as a host would start it. */
+/** One action previewed, started through OneVideoActivity.start as a host would start it. */
 @RunWith(RobolectricTestRunner::class)
 class OneVideoActivityTest {
     private val device = Device()
@@ -43,7 +43,7 @@ class OneVideoActivityTest {
     fun playsItsActionAndStopsNonVipAt180Seconds() {
         guest(plan = false)
         val host = device.launch(Activity::class.java)
-        OneVideoActivity.start3(host, 1, lesson(101), 0)
+        OneVideoActivity.start(host, 1, lesson(101), 0)
         assertTrue(device.runUntil { device.current is OneVideoActivity })
         val one = device.current as OneVideoActivity
         assertTrue(device.runUntil { one.binding.videoView.currentPlayState == VideoView.STATE_PLAYING })
