@@ -40,7 +40,7 @@ class InfoActivity : EngineActivity<ActivityInfoBinding>(R.layout.activity_info)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserUpdate(recordChange: UserUpdateEvent) {
+    fun onUserUpdate(event: UserUpdateEvent) {
         // A user update rebuilds the whole screen, so userData and the bound/unbound rows reflect
         // the new state.
         initViews()

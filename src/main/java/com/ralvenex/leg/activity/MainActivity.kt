@@ -192,9 +192,9 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
         // the cast or lookup fails.
         val group = getChildAt(0) as ViewGroup
         ids.forEachIndexed { index, id ->
-            val o = group.getChildAt(index).findViewById<View>(id)
+            val item = group.getChildAt(index).findViewById<View>(id)
 
-            o.setOnLongClickListener { true }
+            item.setOnLongClickListener { true }
         }
     }
 
@@ -208,8 +208,8 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayEvent(recordChange: PayEvent) {
-        if (!recordChange.resp) {
+    fun onPayEvent(event: PayEvent) {
+        if (!event.resp) {
             refreshShade()
         }
         else {
@@ -218,7 +218,7 @@ class MainActivity : EngineActivity<ActivityMain2Binding>(R.layout.activity_main
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserUpdate(recordChange: UserUpdateEvent) {
+    fun onUserUpdate(event: UserUpdateEvent) {
 
         // A stale order id from the previous user must not be queried after the account changes.
         orderId = ""

@@ -266,7 +266,7 @@ class FoodRecordActivity : EngineActivity<ActivityFoodRecordBinding>(R.layout.ac
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHeatConfigChanged(recordChange: EatHeatConfigEvent?) {
+    fun onHeatConfigChanged(event: EatHeatConfigEvent?) {
         loadData()
     }
 

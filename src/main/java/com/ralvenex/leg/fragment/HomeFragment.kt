@@ -467,7 +467,7 @@ class HomeFragment :
      * MAIN thread because loadPlan updates views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserUpdate(recordChange: UserUpdateEvent) {
+    fun onUserUpdate(event: UserUpdateEvent) {
         loadPlan()
     }
 }

@@ -193,7 +193,7 @@ class MyFragment : BaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my) 
      * Delivered on the main thread because initData writes to views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserUpdate(recordChange: UserUpdateEvent) {
+    fun onUserUpdate(event: UserUpdateEvent) {
         initData()
 
     }
