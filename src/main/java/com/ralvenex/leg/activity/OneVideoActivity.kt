@@ -51,7 +51,6 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
     }
 
     private fun initBinding() {
-        val binding = binding
     }
 
     private var progressTimer: Interval? = null

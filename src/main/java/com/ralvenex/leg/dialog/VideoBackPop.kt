@@ -112,7 +112,6 @@ class VideoBackPop : BasePopupWindow {
     }
 
     fun showPopupWindow(from:String=""){
-        from.length
         showPopupWindow()
     }
 

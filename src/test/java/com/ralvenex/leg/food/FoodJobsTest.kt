@@ -57,7 +57,7 @@ import unnamed.getUserHeat
 import unnamed.setUserHeat
 import java.util.Calendar
 
-/** The diet jobs (J19-J25) through the app's screens against the backend replacement, as a guest user. */
+/** The diet jobs through the app's screens against the backend replacement, as a guest user. */
 @RunWith(RobolectricTestRunner::class)
 class FoodJobsTest {
     private val device = Device()
