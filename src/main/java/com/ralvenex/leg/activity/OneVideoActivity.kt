@@ -47,7 +47,7 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
         }
 
         binding.videoView.setVideoController(videoController)
-        binding.videoView.setScreenScaleType(0)
+        binding.videoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_DEFAULT)
     }
 
     private fun initBinding() {

@@ -145,7 +145,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
                 }
             }
             videoView.setVideoController(videoController)
-            videoView.setScreenScaleType(1)
+            videoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_16_9)
         }
     }
 
@@ -507,7 +507,7 @@ class VideoActivity : EngineActivity<ActivityVideoBinding>(R.layout.activity_vid
             BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 //5：播放完成
-                if (playState == 5) {
+                if (playState == BaseVideoView.STATE_PLAYBACK_COMPLETED) {
                     skipVideo(false)
                 }
             }
