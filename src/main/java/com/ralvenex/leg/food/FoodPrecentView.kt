@@ -33,9 +33,7 @@ class FoodPrecentView : View {
 
     private val colors = intArrayOf(  -6439425, -6439425,  -2111746, -2111746, -2111746)
 
-    constructor(context: Context) : super(context, null) {
-        initPaints(context)
-    }
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initPaints(context)

@@ -46,16 +46,15 @@ public class SquareTextview extends AppCompatTextView {
 
     public SquareTextview(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SquareTextview);
-        // The color falls back to this default when the attribute is absent.
-        bgColor = array.getColor(R.styleable.SquareTextview_color, Color.parseColor("#FFF65B5B"));
-        myPaint.setColor(bgColor);
-
-        array.recycle();
+        initColor(context, attrs, 0);
     }
 
     public SquareTextview(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initColor(context, attrs, defStyleAttr);
+    }
+
+    private void initColor(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SquareTextview, defStyleAttr, 0);
         // The color falls back to this default when the attribute is absent.
         bgColor = array.getColor(R.styleable.SquareTextview_color, Color.parseColor("#FFF65B5B"));
