@@ -144,8 +144,7 @@ class DeleteFoodTipPop(var hostContext: Context?) : BasePopup(hostContext) {
         caloricText.text = "${foodRecords.sumOf { it.calorie.toDouble() }.keep0()}千卡"
     }
 
-    override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {
-        super.showAtLocation(parent, gravity, x, y)
+    override fun dimHost() {
         dimBackground(hostContext)
     }
 

@@ -31,7 +31,7 @@ public class BasePopup extends PopupWindow {
         setOutsideTouchable(true);
     }
 
-    private void dimHost() {
+    protected void dimHost() {
         WindowManager.LayoutParams lp = ((Activity) mActivity).getWindow().getAttributes();
         ((Activity) mActivity).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         lp.alpha = 0.59f;
