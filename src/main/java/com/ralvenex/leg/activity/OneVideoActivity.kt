@@ -50,9 +50,6 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
         binding.videoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_DEFAULT)
     }
 
-    private fun initBinding() {
-    }
-
     private var progressTimer: Interval? = null
     private var firstLoad = true
     private fun startPlayback() {
@@ -87,7 +84,6 @@ class OneVideoActivity : EngineActivity<ActivityOneVideoBinding>(R.layout.activi
                     // 75000.
                     remainder.text = (playbackPosition * 1000).formatClock()
                 }.start()
-            initBinding()
             videoView.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
                 override fun onPlayStateChanged(playState: Int) {}
             })
