@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Build
+import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
@@ -40,13 +41,15 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0)
     }
 
     /**
-     * An exception from initViews skips initData, and neither is rethrown.
+     * An exception from initViews skips initData; it is logged and the half-built screen closes.
      */
     open fun init() {
         try {
             initViews()
             initData()
         } catch (e: Exception) {
+            Log.e("EngineActivity", "init failed", e)
+            finish()
         }
     }
 

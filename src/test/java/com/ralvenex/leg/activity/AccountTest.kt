@@ -100,5 +100,9 @@ class AccountTest {
             web.finish()
             device.run(300)
         }
+        // A page without a url cannot load, so its screen closes instead of staying blank.
+        WebViewActivity.start(main, "隐私政策", "")
+        device.run(300)
+        assertTrue(device.current === main)
     }
 }
