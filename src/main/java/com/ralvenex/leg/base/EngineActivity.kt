@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Build
-import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
@@ -12,6 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.umeng.socialize.UMShareAPI
+import com.ralvenex.leg.utils.log.LogCat
 import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
 
@@ -48,7 +48,7 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0)
             initViews()
             initData()
         } catch (e: Exception) {
-            Log.e("EngineActivity", "init failed", e)
+            LogCat.e(e)
             finish()
         }
     }
